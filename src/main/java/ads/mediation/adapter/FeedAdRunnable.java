@@ -1,0 +1,16 @@
+package ads.mediation.adapter;
+
+/**
+ * 信息流销毁
+ */
+public class FeedAdRunnable implements Runnable {
+    public final KsAdData.FeedAdData adData;
+
+    public FeedAdRunnable(KsAdData.FeedAdData data) {
+        this.adData = data;
+    }
+
+    @Override public void run() {
+        adData.destroy();
+    }
+}

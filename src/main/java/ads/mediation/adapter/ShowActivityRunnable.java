@@ -1,0 +1,20 @@
+package ads.mediation.adapter;
+
+import android.app.Activity;
+
+/**
+ * 全屏广告播放
+ */
+public class ShowActivityRunnable implements Runnable {
+    public final KsFullScreenLoader.FullScreenAdData adData;
+    public final Activity activity;
+
+    public ShowActivityRunnable(KsFullScreenLoader.FullScreenAdData adData, Activity activity) {
+        this.adData = adData;
+        this.activity = activity;
+    }
+
+    @Override public void run() {
+        adData.show(activity);
+    }
+}

@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import cn.talnetor.sktq.activity.LocationActivity;
+import cn.talnetor.sktq.activity.MainActivity;
+import cn.talnetor.sktq.adapter.LocationCityAdapter;
+import cn.talnetor.sktq.data.CityWeatherData;
+import cn.talnetor.sktq.data.LocationHotListData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * kind chooses what to do with each emitted value: 0 hot cities, 1 opening the main screen,
+ * anything else search results.
+ */
+public final class LocationObserver implements Observer {
+  public final int kind;
+  public final LocationActivity locationActivity;
+
+  public LocationObserver(LocationActivity locationActivity, int i) {
+    this.kind = i;
+    this.locationActivity = locationActivity;
+  }
+
+  @Override // androidx.lifecycle.Observer
+  public final void onChanged(Object obj) {
+    switch (this.kind) {
+      case 0: {
+        LocationActivity activity = this.locationActivity;
+        LocationHotListData locationHotListData = (LocationHotListData) obj;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ((LocationCityAdapter) activity.hotCityAdapter.getValue()).n(v3.n_2.v(locationHotListData.cityList));
+        return;
+      }
+      case 1: {
+        LocationActivity activity = this.locationActivity;
+        CityWeatherData cityWeatherData = (CityWeatherData) obj;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // The weather data is not read; any emission opens MainActivity and closes this screen.
+        com.blankj.utilcode.util.a_2.c(new Intent(activity, MainActivity.class));
+        activity.finish();
+        return;
+      }
+      default: {
+        LocationActivity activity = this.locationActivity;
+        List list = (List) obj;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getSearchCityAdapter().n(list);
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package app.listeners
+
+import android.text.Editable
+import android.text.TextWatcher
+import cn.talnetor.sktq.activity.LocationActivity
+import cn.talnetor.sktq.databinding.ActivityLocationBinding
+import ext.ViewExt
+
+class LocationSearchWatcher(val activity: LocationActivity) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+    }
+
+    /**
+     * Whitespace-only input counts as empty, so the first layout comes back.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        s.toString().trim().let {
+            // Non-blank text hides the first layout and shows the second, which holds search
+            // results.
+            if (it.length > 0) {
+                ViewExt.gone((activity.l() as ActivityLocationBinding).layoutFirst)
+                ViewExt.visible((activity.l() as ActivityLocationBinding).layoutSecond)
+            } else {
+                ViewExt.visible((activity.l() as ActivityLocationBinding).layoutFirst)
+                ViewExt.gone((activity.l() as ActivityLocationBinding).layoutSecond)
+                // Clearing the search resets the adapter to an empty list so stale results are not
+                // shown when text is typed again.
+                activity.getSearchCityAdapter().n(arrayListOf())
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.listeners;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import cn.talnetor.sktq.activity.LocationActivity;
+import cn.talnetor.sktq.viewmodel.LocationViewModel$getSearchCity$1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import me.hgj.mvvmhelper.ext.NetCallbackExtKt;
+
+/**
+ * Starts a city search from the text field when the keyboard search action fires.
+ */
+public final class SearchActionListener implements TextView.OnEditorActionListener {
+  public final LocationActivity activity;
+  public final EditText editText;
+
+  public SearchActionListener(LocationActivity locationActivity, EditText editText) {
+    this.activity = locationActivity;
+    this.editText = editText;
+  }
+
+  @Override // android.widget.TextView.OnEditorActionListener
+  public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    LocationActivity locationActivity = this.activity;
+    EditText editText = this.editText;
+    Intrinsics.checkNotNullParameter(locationActivity, "this$0");
+    Intrinsics.checkNotNullParameter(editText, "$it");
+    // 3 is the IME search action
+    if (i == 3) {
+      // Trims the typed text, so input of only spaces is treated as empty and no search starts.
+      String obj = l4.i_2.S(editText.getText().toString()).toString();
+      if (!(obj.length() == 0)) {
+        LiveData liveData = NetCallbackExtKt.b(locationActivity.e(), new LocationViewModel$getSearchCity$1(obj));
+        if (liveData != null) {
+          // Kind 2 makes LocationObserver pass the returned city list to the search adapter.
+          liveData.observe(locationActivity, new LocationObserver(locationActivity, 2));
+        }
+      }
+    }
+    // Returns false in all cases, so the editor's default handling of the action still runs.
+    return false;
+  }
+}

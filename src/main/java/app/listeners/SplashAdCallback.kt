@@ -1,0 +1,19 @@
+package app.listeners
+
+import cn.talnetor.sktq.activity.SplashActivity
+import com.daldero.library.ads.callback.AdBaseCallback
+import com.daldero.library.ads.data.AdsConfigData
+
+class SplashAdCallback(val activity: SplashActivity) : AdBaseCallback {
+    override fun onClose(configData: AdsConfigData) {
+        super.onClose(configData)
+        // Closing the ad resumes the normal startup path.
+        activity.checkCityAndLoad()
+    }
+
+    override fun onError(errorCode: Int?, errorMsg: String?, configData: AdsConfigData?) {
+        super.onError(errorCode, errorMsg, configData)
+        // An ad error also continues startup, so a failed ad never leaves the splash screen stuck.
+        activity.checkCityAndLoad()
+    }
+}

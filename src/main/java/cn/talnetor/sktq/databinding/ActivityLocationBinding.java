@@ -1,0 +1,140 @@
+package cn.talnetor.sktq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.bar.TitleBar;
+import com.zylib.onlinelibrary.R;
+
+/**
+ * Binds a search button, an input field, two layout sections with one list each, and a title bar.
+ */
+public final class ActivityLocationBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnSearch;
+
+  @NonNull
+  public final EditText etInput;
+
+  @NonNull
+  public final LinearLayout layoutFirst;
+
+  @NonNull
+  public final LinearLayout layoutSecond;
+
+  @NonNull
+  public final RecyclerView recyclerFirst;
+
+  @NonNull
+  public final RecyclerView recyclerSecond;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  public ActivityLocationBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton btnSearch,
+      @NonNull EditText etInput, @NonNull LinearLayout layoutFirst,
+      @NonNull LinearLayout layoutSecond, @NonNull RecyclerView recyclerFirst,
+      @NonNull RecyclerView recyclerSecond, @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.btnSearch = btnSearch;
+    this.etInput = etInput;
+    this.layoutFirst = layoutFirst;
+    this.layoutSecond = layoutSecond;
+    this.recyclerFirst = recyclerFirst;
+    this.recyclerSecond = recyclerSecond;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityLocationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent true needs a non-null parent, otherwise addView throws NullPointerException.
+    View root = inflater.inflate(2131427380, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLocationBinding bind(@NonNull View rootView) {
+    // On a missing child, id holds its id for the error message.
+    int id;
+    missingId: {
+      id = 2131230858;
+      AppCompatButton btnSearch = ViewBindings.findChildViewById(rootView, id);
+      if (btnSearch == null) {
+        break missingId;
+      }
+
+      // et_input comes from the imported library R class, while title_bar below is fully qualified
+      // to the ad SDK's R.
+      id = R.id.et_input;
+      EditText etInput = ViewBindings.findChildViewById(rootView, id);
+      if (etInput == null) {
+        break missingId;
+      }
+
+      id = 2131231683;
+      LinearLayout layoutFirst = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFirst == null) {
+        break missingId;
+      }
+
+      id = 2131231688;
+      LinearLayout layoutSecond = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSecond == null) {
+        break missingId;
+      }
+
+      id = 2131231888;
+      RecyclerView recyclerFirst = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerFirst == null) {
+        break missingId;
+      }
+
+      id = 2131231889;
+      RecyclerView recyclerSecond = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerSecond == null) {
+        break missingId;
+      }
+
+      // Fully qualified because the imported R here is a different library's class.
+      id = com.bytedance.sdk.openadsdk.R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      // All seven children were found; the root must be a LinearLayout for this cast.
+      return new ActivityLocationBinding((LinearLayout) rootView, btnSearch, etInput, layoutFirst,
+          layoutSecond, recyclerFirst, recyclerSecond, titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,40 @@
+package cn.talnetor.sktq.dialog
+
+import android.content.Context
+import cn.talnetor.sktq.R
+import cn.talnetor.sktq.databinding.DialogLayoutSplashAgainBinding
+import com.lxj.xpopup.core.CenterPopupView
+import x4.ClickDebouncer
+
+/**
+ * Second-chance prompt; onResult(true) for the second text, onResult(false) for the first.
+ */
+class SplashAgainDialog(context: Context, private val onResult: (result: Boolean) -> Unit) : CenterPopupView(context) {
+    /**
+     * Binding is created on first access, after the popup view has been inflated.
+     */
+    private val bindingLazy = lazy { DialogLayoutSplashAgainBinding.bind(popupImplView) }
+    private val mBind get() = bindingLazy.value
+
+    override fun getImplLayoutId() = R.layout.dialog_layout_splash_again
+
+    override fun k() {
+        with(mBind) {
+            // Debounced so a double tap cannot report a result twice.
+            ClickDebouncer.setOnClickNoRepeat(arrayOf(textFirst, textSecond)) {
+                when (it) {
+                    textFirst -> {
+                        onResult(false)
+                    }
+
+                    textSecond -> {
+                        onResult(true)
+                    }
+                }
+                // Dismisses after either choice, so the callback always runs before closing.
+                b()
+
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package cn.talnetor.sktq.viewmodel
+
+import cn.talnetor.sktq.config.ConfigHelper
+import cn.talnetor.sktq.data.CityWeatherData
+import cn.talnetor.sktq.data.LifeIndexData
+import cn.talnetor.sktq.data.SolarTermsData
+
+import http.RxHttpFactory
+
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+import me.hgj.mvvmhelper.ext.HttpRequestDsl
+
+import net.RxHttpJson
+
+import parser.TypeReference
+
+@OptIn(ExperimentalStdlibApi::class)
+class WeatherNowLambda(val cityId: String, val vm: WeatherViewModel) :
+    Function1<HttpRequestDsl, Unit> {
+    override fun invoke(p1: HttpRequestDsl) {
+        p1.c = 1
+        p1.b = "更新天气..."
+        p1.a {
+            val cityWeatherRequest = RxHttpFactory.newRequest("api/tianqi/getCityWeather")
+            cityWeatherRequest.add("cityId", cityId)
+            val cityWeatherData = RxHttpJson.toAwait(
+                cityWeatherRequest,
+                TypeReference<CityWeatherData>(typeOf<CityWeatherData>().javaType)
+            ).await()
+            ConfigHelper.cityWeather = cityWeatherData
+            // The life index request depends on today's weather code, so it must run after the
+            // city weather call.
+            val tianqi = cityWeatherData.today.weatherCode
+            val lifeIndexRequest = RxHttpFactory.newRequest("api/tianqi/getLifeIndexList")
+            lifeIndexRequest.add("tianqi", tianqi)
+            val lifeIndexData = RxHttpJson.toAwait(
+                lifeIndexRequest,
+                TypeReference<List<LifeIndexData.LifeIndexListData>>(
+                    typeOf<List<LifeIndexData.LifeIndexListData>>().javaType
+                )
+            ).await()
+            ConfigHelper.lifeIndexData = LifeIndexData(lifeIndexData)
+            val solarData = RxHttpJson.toAwait(
+                RxHttpFactory.newRequest("api/tianqi/getSolarTermsList"),
+                TypeReference<List<SolarTermsData.SolarTermsChildData>>(
+                    typeOf<List<SolarTermsData.SolarTermsChildData>>().javaType
+                )
+            ).await()
+            // the first two terms are moved to the end of the list
+            val indexOfFirst = solarData.drop(2)
+                .plus(solarData.take(2)).indexOfFirst { it.diffDay >= 0 }
+            // This index refers to the rotated list stored below, not to the server order.
+            ConfigHelper.solarTermsIndex = indexOfFirst
+            ConfigHelper.solarTermsData =
+                SolarTermsData(solarData.drop(2).plus(solarData.take(2)).toMutableList())
+            // Posted last, so ConfigHelper already holds life index and solar term data when
+            // observers run.
+            vm.cityWeatherResult.postValue(cityWeatherData)
+        }
+    }
+}

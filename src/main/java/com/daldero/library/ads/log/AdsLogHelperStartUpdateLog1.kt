@@ -1,0 +1,16 @@
+package com.daldero.library.ads.log
+
+import kotlinx.coroutines.delay
+import logging.AdsLogHelper
+
+/**
+ * Loops until the calling coroutine is cancelled, reporting once after every delayMillis wait; the
+ * first report comes only after the first delay.
+ */
+suspend fun startUpdateLog1(delayMillis: Long) {
+    // 这是要执行的挂起函数
+    while (true) {
+        delay(delayMillis)
+        AdsLogHelper.reportLog()
+    }
+}
