@@ -11,7 +11,7 @@ public final class ActivityHolder {
   public static Activity getCurrentActivity(String str, AdsConfigData adsConfigData, String str2) {
     // Throws with message str when there is no top activity; str2 is the message for a null ads
     // config.
-    Activity activity = com.blankj.utilcode.util.a_2.b();
+    Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
     Intrinsics.checkNotNullExpressionValue(activity, str);
     Intrinsics.checkNotNullExpressionValue(adsConfigData, str2);
     return activity;

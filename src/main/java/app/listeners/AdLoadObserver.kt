@@ -3,14 +3,11 @@ package app.listeners
 import androidx.lifecycle.Observer
 import cn.talnetor.sktq.activity.HistoryTodayActivity
 import cn.talnetor.sktq.activity.SplashAdActivity
-import cn.talnetor.sktq.databinding.ActivityHistoryTodayBinding
-import cn.talnetor.sktq.databinding.ActivitySplashBinding
-import cn.talnetor.sktq.databinding.FragmentMainFourBinding
 import cn.talnetor.sktq.fragment.MainFourFragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.data.AdsConfigData
-import ext.ViewExt
+import me.hgj.mvvmhelper.ext.visible
 
 /**
  * The type code picks the owner's cast in onChanged, so each constructor must pair its owner class
@@ -37,13 +34,13 @@ class AdLoadObserver private constructor(
                 val activity = owner as HistoryTodayActivity
                 val data = t as AdsConfigData
                 // The container is made visible before loading so the ad has a shown view to fill.
-                ViewExt.visible((activity.l() as ActivityHistoryTodayBinding).frameContainer)
+                activity.mBind.flContent.visible()
                 // This branch loads into the top activity rather than the owner, so it only
                 // matches the owner while that activity is in front.
                 AdsManager.loadAdsView(
                     ActivityUtils.getTopActivity(),
                     data,
-                    (activity.l() as ActivityHistoryTodayBinding).frameContainer
+                    activity.mBind.flContent
                 )
             }
 
@@ -52,7 +49,7 @@ class AdLoadObserver private constructor(
                 val data = t as AdsConfigData
                 // A SplashAdActivityCallback is passed so that closing or failing the ad moves on
                 // to the main screen.
-                AdsManager.loadAdsView(activity, data, (activity.l() as ActivitySplashBinding).frameContainer, false,
+                AdsManager.loadAdsView(activity, data, activity.mBind.adContainer, false,
                     SplashAdActivityCallback(activity)
                 )
             }
@@ -60,13 +57,13 @@ class AdLoadObserver private constructor(
             else -> {
                 val fragment = owner as MainFourFragment
                 val data = t as AdsConfigData
-                // f_3 is asserted non-null; a notification after the fragment's binding is cleared
+                // mBind must still be set; a notification after the fragment's binding is cleared
                 // would throw.
-                ViewExt.visible((fragment.f_3!! as FragmentMainFourBinding).frameContainer)
+                fragment.mBind.frameContainer.visible()
                 AdsManager.loadAdsView(
-                    fragment.c(),
+                    fragment.mActivity,
                     data,
-                    (fragment.f_3!! as FragmentMainFourBinding).frameContainer
+                    fragment.mBind.frameContainer
                 )
             }
         }

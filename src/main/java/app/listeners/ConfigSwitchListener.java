@@ -7,7 +7,7 @@ import cn.talnetor.sktq.config.ConfigHelper;
 import java.util.Objects;
 
 /**
- * Shared stateless listener; every switch using it writes the same useRecommend config entry, so
+ * Shared stateless listener; every switch using it writes the same recommend config entry, so
  * one instance serves all.
  */
 public final class ConfigSwitchListener implements CompoundButton.OnCheckedChangeListener {
@@ -18,7 +18,7 @@ public final class ConfigSwitchListener implements CompoundButton.OnCheckedChang
     ConfigHelper configHelper = ConfigHelper.instance;
     // Fails fast if the config singleton is not yet set up, before any value is written.
     Objects.requireNonNull(configHelper);
-    // Stores the switch state in the delegated config property at index 11
-    ConfigHelper.useRecommend.setValue(configHelper, ConfigHelper.delegatedProperties[11], z);
+    // Stores the switch state in the recommend config property
+    ConfigHelper.INSTANCE.setRecommend(z);
   }
 }

@@ -12,6 +12,7 @@ import cn.talnetor.sktq.data.LocationHotListData;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,7 +35,7 @@ public final class LocationObserver implements Observer {
         LocationActivity activity = this.locationActivity;
         LocationHotListData locationHotListData = (LocationHotListData) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((LocationCityAdapter) activity.hotCityAdapter.getValue()).n(v3.n_2.v(locationHotListData.cityList));
+        ((LocationCityAdapter) activity.getHotCityAdapter()).setList(new ArrayList<>(locationHotListData.getCityList()));
         return;
       }
       case 1: {
@@ -42,7 +43,7 @@ public final class LocationObserver implements Observer {
         CityWeatherData cityWeatherData = (CityWeatherData) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The weather data is not read; any emission opens MainActivity and closes this screen.
-        com.blankj.utilcode.util.a_2.c(new Intent(activity, MainActivity.class));
+        com.blankj.utilcode.util.ActivityUtils.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
         return;
       }
@@ -50,7 +51,7 @@ public final class LocationObserver implements Observer {
         LocationActivity activity = this.locationActivity;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getSearchCityAdapter().n(list);
+        activity.getSearchCityAdapter().setList(list);
         return;
       }
     }

@@ -3,8 +3,8 @@ package app.listeners
 import android.text.Editable
 import android.text.TextWatcher
 import cn.talnetor.sktq.activity.LocationActivity
-import cn.talnetor.sktq.databinding.ActivityLocationBinding
-import ext.ViewExt
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
 
 class LocationSearchWatcher(val activity: LocationActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -23,14 +23,14 @@ class LocationSearchWatcher(val activity: LocationActivity) : TextWatcher {
             // Non-blank text hides the first layout and shows the second, which holds search
             // results.
             if (it.length > 0) {
-                ViewExt.gone((activity.l() as ActivityLocationBinding).layoutFirst)
-                ViewExt.visible((activity.l() as ActivityLocationBinding).layoutSecond)
+                activity.mBind.layoutFirst.gone()
+                activity.mBind.layoutSecond.visible()
             } else {
-                ViewExt.visible((activity.l() as ActivityLocationBinding).layoutFirst)
-                ViewExt.gone((activity.l() as ActivityLocationBinding).layoutSecond)
+                activity.mBind.layoutFirst.visible()
+                activity.mBind.layoutSecond.gone()
                 // Clearing the search resets the adapter to an empty list so stale results are not
                 // shown when text is typed again.
-                activity.getSearchCityAdapter().n(arrayListOf())
+                activity.searchCityAdapter.setList(arrayListOf())
             }
         }
     }

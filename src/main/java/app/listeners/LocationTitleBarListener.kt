@@ -3,9 +3,9 @@ package app.listeners
 import cn.talnetor.sktq.activity.LocationActivity
 import com.blankj.utilcode.util.ToastUtils
 import com.hjq.bar.TitleBar
-import titlebar.TitleBarClickListener
+import com.hjq.bar.OnTitleBarListener
 
-class LocationTitleBarListener(val activity: LocationActivity) : TitleBarClickListener {
+class LocationTitleBarListener(val activity: LocationActivity) : OnTitleBarListener {
     /**
      * Back is only allowed once isEnableBack is set; otherwise the user is asked to pick a city
      * first.
@@ -14,7 +14,7 @@ class LocationTitleBarListener(val activity: LocationActivity) : TitleBarClickLi
         if (activity.isEnableBack) {
             activity.finish()
         } else {
-            ToastUtils.b("请选择需要查看天气的城市")
+            ToastUtils.showShort("请选择需要查看天气的城市")
         }
     }
 }

@@ -7,19 +7,17 @@ import channel.ChannelUtils;
 import cn.talnetor.sktq.AppApplication;
 import cn.talnetor.sktq.config.ConfigHelper;
 
+import com.blankj.utilcode.util.DeviceUtils;
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 import com.daldero.library.ads.AdsManager;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-import network.HeaderStore;
+import header.HeaderStore;
 
 /**
  * Shared OAID callback that fills the request headers and then starts ad setup.
@@ -39,50 +37,13 @@ public final class OaidHeaderInitializer implements OnGetOaidListener {
     pairs[0] = new Pair<>("system", "android");
     pairs[1] = new Pair<>("model", Build.MODEL);
     pairs[2] = new Pair<>("channel", ChannelUtils.getChannel());
-    String adrid;
-    // Cached unique device id, restored from shared preferences when one was saved
-    udid: {
-      // Double-checked lock on d_2 so the id is read or created only once across threads.
-      if (com.blankj.utilcode.util.d_2.a == null) {
-        synchronized (com.blankj.utilcode.util.d_2.class) {
-          if (com.blankj.utilcode.util.d_2.a == null) {
-            String savedUdid = com.blankj.utilcode.util.s_2.c().a.getString("KEY_UDID", null);
-            if (savedUdid != null) {
-              com.blankj.utilcode.util.d_2.a = savedUdid;
-              adrid = com.blankj.utilcode.util.d_2.a;
-              break udid;
-            }
-            // No saved id exists, so d_2.a("") is called to get one.
-            adrid = com.blankj.utilcode.util.d_2.a("");
-            break udid;
-          }
-        }
-      }
-      adrid = com.blankj.utilcode.util.d_2.a;
-    }
+    String adrid = DeviceUtils.getUniqueDeviceId();
     pairs[3] = new Pair<>("adrid", adrid);
     pairs[4] = new Pair<>("oaid", str);
     // The headers map is read as a LinkedHashMap, so entries are applied in the order built above.
-    Map map = v3.s_2.d(pairs);
-    Intrinsics.checkNotNullParameter(map, "headerMap");
-    for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) map).entrySet()) {
-      String key = (String) entry.getKey();
-      Object value = entry.getValue();
-      // Null values, such as a missing model or channel, are skipped and not stored.
-      if (value != null) {
-        Intrinsics.checkNotNullParameter(key, "key");
-        Intrinsics.checkNotNullParameter(value, "value");
-        HeaderStore headerStore = HeaderStore.instance;
-        Objects.requireNonNull(headerStore);
-        Map<String, Object> headers = headerStore.getHeaders();
-        headers.put(key, value);
-        // The whole header map is serialized again after each put, so the stored JSON always holds
-        // every header added so far.
-        String json = com.blankj.utilcode.util.e_2.a().toJson(headers);
-        Intrinsics.checkNotNullExpressionValue(json, "toJson(updatedHeaders)");
-        HeaderStore.headersJson.setValue(headerStore, HeaderStore.delegatedProperties[0], json);
-      }
-    }
+    Map map = MapsKt.linkedMapOf(pairs);
+    // Null values, such as a missing model or channel, are skipped and not stored.
+    HeaderStore.INSTANCE.addHeaders(map);
     // Ad setup runs only after all headers have been saved.
     AdsManager.INSTANCE.initTTAd(AppApplication.getInstance(), ChannelUtils.getChannel(), "YOUR_TT_APP_ID", true);
   }

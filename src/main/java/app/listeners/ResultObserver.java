@@ -12,19 +12,14 @@ import cn.talnetor.sktq.data.TodayHistoryData;
 import cn.talnetor.sktq.databinding.ActivityHistoryTodayBinding;
 import cn.talnetor.sktq.viewmodel.HistoryTodayViewModel;
 import cn.talnetor.sktq.viewmodel.WeatherViewModel;
-import cn.talnetor.sktq.viewmodel.WeatherViewModel$getNowWeather$1;
 
 import com.amap.api.location.AMapLocation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Map;
-import java.util.Objects;
+import com.blankj.utilcode.util.TimeUtils;
 
-import me.hgj.mvvmhelper.ext.NetCallbackExtKt;
+import java.util.Objects;
 
 /**
  * One observer class for three callbacks; type picks the branch in onChanged and fixes what
@@ -64,25 +59,17 @@ public final class ResultObserver implements Observer {
         Integer num = (Integer) obj;
         Intrinsics.checkNotNullParameter(historyTodayActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityHistoryTodayBinding, "$this_apply");
-        HistoryTodayViewModel model = (HistoryTodayViewModel) historyTodayActivity.e();
+        HistoryTodayViewModel model = historyTodayActivity.getMViewModel();
         // obj is a zero-based index into todayHistoryList; an index past the list end throws.
         TodayHistoryData todayHistoryData = model.todayHistoryList.get(num.intValue());
-        activityHistoryTodayBinding.textThird.setText("公元" + todayHistoryData.eventTime);
-        TextView textSecond = activityHistoryTodayBinding.textSecond;
-        // Per-thread cache of date formats keyed by pattern
-        Map map = com.blankj.utilcode.util.k_2.a.get();
-        // The formatter is taken from the per-thread map and added on first use, so later calls on
-        // this thread reuse it.
-        DateFormat dateFormat = (SimpleDateFormat) map.get("yyyy-MM-dd");
-        if (dateFormat == null) {
-          dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-          map.put("yyyy-MM-dd", dateFormat);
-        }
-        textSecond.setText(dateFormat.format(new Date(System.currentTimeMillis())));
-        activityHistoryTodayBinding.textFifth.setText(todayHistoryData.title);
+        activityHistoryTodayBinding.tvThird.setText("公元" + todayHistoryData.getEventTime());
+        TextView textSecond = activityHistoryTodayBinding.tvSecond;
+        // Today's date as yyyy-MM-dd
+        textSecond.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
+        activityHistoryTodayBinding.tvFifth.setText(todayHistoryData.getTitle());
         // Shows the position counting from one, so index 0 displays as 1.
-        activityHistoryTodayBinding.textFirst.setText(String.valueOf(num.intValue() + 1));
-        activityHistoryTodayBinding.textFourth.setText(todayHistoryData.intro);
+        activityHistoryTodayBinding.tvFirst.setText(String.valueOf(num.intValue() + 1));
+        activityHistoryTodayBinding.tvFourth.setText(todayHistoryData.getIntro());
         return;
       }
       case 1: {
@@ -95,7 +82,7 @@ public final class ResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(cityId, "$cityId");
         WeatherViewModel weatherViewModel = locationActivity.getWeatherViewModel();
         Objects.requireNonNull(weatherViewModel);
-        NetCallbackExtKt.a(weatherViewModel, new WeatherViewModel$getNowWeather$1(cityId, weatherViewModel));
+        weatherViewModel.getNowWeather(cityId);
         return;
       }
       default: {
@@ -107,12 +94,12 @@ public final class ResultObserver implements Observer {
         Objects.requireNonNull(configHelper);
         // The chosen city is saved to config before the address, so the config holds the new city
         // when saveAddress runs.
-        ConfigHelper.locationCity.setValue(configHelper, ConfigHelper.delegatedProperties[10], city);
-        String id = city.id;
-        String provinceZh = city.provinceZh;
-        String cityZh = city.cityZh;
-        String leaderZh = city.leaderZh;
-        String aoiName = aMapLocation.y;
+        ConfigHelper.INSTANCE.setLocationCity(city);
+        String id = city.getId();
+        String provinceZh = city.getProvinceZh();
+        String cityZh = city.getCityZh();
+        String leaderZh = city.getLeaderZh();
+        String aoiName = aMapLocation.getAoiName();
         // Throws if the location has no aoi name, and saveAddress is not called.
         Intrinsics.checkNotNullExpressionValue(aoiName, "loaction.aoiName");
         locationActivity.saveAddress(id, provinceZh, cityZh, leaderZh, aoiName);

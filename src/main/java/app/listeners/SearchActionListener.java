@@ -7,11 +7,8 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import cn.talnetor.sktq.activity.LocationActivity;
-import cn.talnetor.sktq.viewmodel.LocationViewModel$getSearchCity$1;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import me.hgj.mvvmhelper.ext.NetCallbackExtKt;
 
 /**
  * Starts a city search from the text field when the keyboard search action fires.
@@ -34,9 +31,9 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
     // 3 is the IME search action
     if (i == 3) {
       // Trims the typed text, so input of only spaces is treated as empty and no search starts.
-      String obj = l4.i_2.S(editText.getText().toString()).toString();
+      String obj = editText.getText().toString().trim();
       if (!(obj.length() == 0)) {
-        LiveData liveData = NetCallbackExtKt.b(locationActivity.e(), new LocationViewModel$getSearchCity$1(obj));
+        LiveData liveData = locationActivity.getMViewModel().getSearchCity(obj);
         if (liveData != null) {
           // Kind 2 makes LocationObserver pass the returned city list to the search adapter.
           liveData.observe(locationActivity, new LocationObserver(locationActivity, 2));

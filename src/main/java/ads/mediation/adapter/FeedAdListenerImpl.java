@@ -36,7 +36,7 @@ public class FeedAdListenerImpl implements KsLoadManager.FeedAdListener {
                     // Client bidding needs both the adapter and the callback to opt in; the load
                     // is then posted to the main handler.
                     if (this.owner.clientBidding && this.owner.callback.isClientBidding()) {
-                        FeedAdRunnable action = new FeedAdRunnable(da);
+                        Runnable action = da::load;
                         AdExecutors.mainHandler.post(action);
                     } else {
                         da.load();

@@ -9,7 +9,7 @@ open class MMKVOwner(val mmapID: String) : MMKVProvider {
    * Opened on first call to mmkv(), not at construction, so building an owner never touches
    * storage.
    */
-  private val kv: MMKV by lazy { MMKV.j(mmapID) }
+  private val kv: MMKV by lazy { MMKV.mmkvWithID(mmapID) }
 
   override fun mmkv(): MMKV = kv
 }

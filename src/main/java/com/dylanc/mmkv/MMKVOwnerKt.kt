@@ -1,25 +1,35 @@
 package com.dylanc.mmkv
 
+import android.os.Parcelable
 import mmkv.ConfigProperty
 import mmkv.MMKVProvider
 
 /**
  * The default is passed to the store read, which applies it when the key is absent.
  */
-fun mmkvBool(owner: MMKVProvider, defaultValue: Boolean) =
+fun MMKVProvider.mmkvBool(default: Boolean = false) =
   ConfigProperty(
-    { key -> owner.mmkv().a(key, defaultValue) },
-    { pair -> owner.mmkv().h(pair.first, pair.second) }
+    { key -> mmkv().decodeBool(key, default) },
+    { pair -> mmkv().encode(pair.first, pair.second) }
   )
 
-fun mmkvInt(owner: MMKVProvider, defaultValue: Int) =
+fun MMKVProvider.mmkvInt(default: Int = 0) =
   ConfigProperty(
-    { key -> owner.mmkv().b(key, defaultValue) },
-    { pair -> owner.mmkv().e(pair.first, pair.second) }
+    { key -> mmkv().decodeInt(key, default) },
+    { pair -> mmkv().encode(pair.first, pair.second) }
   )
 
-fun mmkvString(owner: MMKVProvider, defaultValue: String) =
+fun MMKVProvider.mmkvString(default: String = "") =
   ConfigProperty(
-    { key -> owner.mmkv().d(key) ?: defaultValue },
-    { pair -> owner.mmkv().g(pair.first, pair.second) }
+    { key -> mmkv().decodeString(key) ?: default },
+    { pair -> mmkv().encode(pair.first, pair.second) }
+  )
+
+/**
+ * Absent key: null. Setting null removes the key.
+ */
+inline fun <reified T : Parcelable> MMKVProvider.mmkvParcelable() =
+  ConfigProperty<T?>(
+    { key -> mmkv().decodeParcelable(key, T::class.java) },
+    { pair -> mmkv().encode(pair.first, pair.second) }
   )

@@ -7,11 +7,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import app.listeners.ConfigSwitchListener
 import me.hgj.mvvmhelper.base.BaseViewModel
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 class AdSwitchActivity :BaseActivity<BaseViewModel, ActivityAdSwitchBinding>() {
-    override fun h(savedInstanceState: Bundle?) {
-        mBind.titleBar.c(object : TitleBarListener {
+    override fun initView(savedInstanceState: Bundle?) {
+        mBind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
@@ -28,8 +28,8 @@ class AdSwitchActivity :BaseActivity<BaseViewModel, ActivityAdSwitchBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.p(this, false).m(mBind.titleBar)
-            .l(true,0.2f)
-            .f()
+        ImmersionBar.with(this, false).titleBar(mBind.titleBar)
+            .statusBarDarkFont(true,0.2f)
+            .init()
     }
 }

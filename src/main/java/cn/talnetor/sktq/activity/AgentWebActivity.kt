@@ -7,17 +7,32 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.just.agentweb.AgentWeb
 import me.hgj.mvvmhelper.base.BaseViewModel
-import titlebar.TitleBarListener
+import me.hgj.mvvmhelper.base.appContext
+import com.hjq.bar.OnTitleBarListener
+import com.blankj.utilcode.util.ActivityUtils
+import android.content.Intent
 
 class AgentWebActivity:BaseActivity<BaseViewModel, ActivityAgentWebBinding>() {
+
+    companion object {
+        /** Opens a web page with the given title; the extras are the "url" and "title" read below. */
+        fun start(url: String, title: String) {
+            // ActivityUtils starts it from the top activity (or the app context, with a new task).
+            ActivityUtils.startActivity(
+                Intent(appContext, AgentWebActivity::class.java)
+                    .putExtra("url", url)
+                    .putExtra("title", title)
+            )
+        }
+    }
 
     /**
      * Both extras are required: a missing "url" or "title" throws when first read.
      */
     private val mUrl by  lazy { intent.getStringExtra("url")!! }
     private val mTitle by  lazy { intent.getStringExtra("title")!! }
-    override fun h(savedInstanceState: Bundle?) {
-        mBind.titleBar.d.text = mTitle
+    override fun initView(savedInstanceState: Bundle?) {
+        mBind.titleBar.setTitle(mTitle)
         val agentWeb = AgentWeb.with(this)
             .setAgentWebParent(mBind.contentLayout, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
@@ -25,7 +40,7 @@ class AgentWebActivity:BaseActivity<BaseViewModel, ActivityAgentWebBinding>() {
             .ready()
             .go(mUrl)
         //左上角返回按钮监听
-        mBind.titleBar.c(object : TitleBarListener {
+        mBind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 // back() returns false once the page has no history left, so the left button steps
                 // back through pages first and closes only at the first page.
@@ -38,8 +53,8 @@ class AgentWebActivity:BaseActivity<BaseViewModel, ActivityAgentWebBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.p(this, false).m(mBind.titleBar)
-            .l(true,0.2f)
-            .f()
+        ImmersionBar.with(this, false).titleBar(mBind.titleBar)
+            .statusBarDarkFont(true,0.2f)
+            .init()
     }
 }

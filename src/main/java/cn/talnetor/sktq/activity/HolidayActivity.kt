@@ -9,14 +9,15 @@ import cn.talnetor.sktq.adapter.HolidayListAdapter
 import cn.talnetor.sktq.config.ConfigHelper
 import cn.talnetor.sktq.databinding.ActivityHolidayBinding
 import cn.talnetor.sktq.viewmodel.HolidayViewModel
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
-import ext.ClickDebouncer
-import ext.RecyclerViewHelper
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import me.hgj.mvvmhelper.ext.divider
+import me.hgj.mvvmhelper.ext.vertical
 import app.listeners.HolidayAdObserver
 import me.jessyan.autosize.utils.AutoSizeUtils
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 class HolidayActivity:BaseActivity<HolidayViewModel,ActivityHolidayBinding>() {
 
@@ -25,31 +26,31 @@ class HolidayActivity:BaseActivity<HolidayViewModel,ActivityHolidayBinding>() {
 
         @JvmStatic
         fun start(activity:Activity){
-            a_2.c(Intent(activity,HolidayActivity::class.java))
+            ActivityUtils.startActivity(Intent(activity,HolidayActivity::class.java))
         }
 
     }
     private val mHolidayListAdapter by lazy { HolidayListAdapter() }
 
 
-    override fun g() {
-        e().getAdsConfig("tq_tzcpbp")?.observe(this, HolidayAdObserver.INSTANCE)
+    override fun initObserver() {
+        mViewModel.getAdsConfig("tq_tzcpbp")?.observe(this, HolidayAdObserver())
     }
 
-    override fun h(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
             val instance = ConfigHelper
-        // The data must already be loaded, or this throws, and solarTermsIndex2 must be a valid
+        // The data must already be loaded, or this throws, and solarTermsIndex must be a valid
         // index into it.
-        val data2 = instance.solarTermsData2!!
-        val bean = data2.data[instance.solarTermsIndex2]
-        mBind.textSecond.text = bean.solarTerms
-        mBind.textFirst.text = "距离“" +
+        val data2 = instance.solarTermsData!!
+        val bean = data2.data[instance.solarTermsIndex]
+        mBind.tvSecond.text = bean.solarTerms
+        mBind.tvFirst.text = "距离“" +
                 bean.solarTerms +
                 "”季节还剩" + bean.diffDay + '天'
 
 
-        mBind.titleBar.c(object : TitleBarListener {
+        mBind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
@@ -58,16 +59,16 @@ class HolidayActivity:BaseActivity<HolidayViewModel,ActivityHolidayBinding>() {
 
         // The 8 mm divider height is converted to pixels for this screen.
         val height = AutoSizeUtils.mm2px(this, 8.0f)
-        mBind.rlvHolidayList.apply {
-            RecyclerViewHelper.vertical(this)
-            RecyclerViewHelper.divider(this){
-                it.b(height,false)
-                it.f = ColorDrawable(Color.parseColor("#F7F7F7"))
+        mBind.recyclerView.apply {
+            vertical()
+            divider {
+                setDivider(height,false)
+                setDrawable(ColorDrawable(Color.parseColor("#F7F7F7")))
             }
             adapter = mHolidayListAdapter
         }
         // Rows of six solar terms each
-        instance.solarTermsData2?.data?.chunked(6)?.let {
+        instance.solarTermsData?.data?.chunked(6)?.let {
             // setList is passed a mutable copy of the chunked rows.
             mHolidayListAdapter.setList(it.toMutableList())
         }
@@ -75,13 +76,13 @@ class HolidayActivity:BaseActivity<HolidayViewModel,ActivityHolidayBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.p(this,false).m(mBind.titleBar)
-            .l(true,0.2f)
-            .f()
+        ImmersionBar.with(this,false).titleBar(mBind.titleBar)
+            .statusBarDarkFont(true,0.2f)
+            .init()
     }
 
-    override fun j() {
-        ClickDebouncer.clickNoRepeat(mBind.btnConfirm){
+    override fun onBindViewClick() {
+        mBind.btnAll.clickNoRepeat {
             finish()
         }
     }

@@ -2,6 +2,7 @@ package cn.talnetor.sktq.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -17,7 +18,7 @@ import app.listeners.LocationTitleBarListener
 import app.listeners.ResultObserver
 import app.listeners.SearchActionListener
 
-import itemclick.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import cn.talnetor.sktq.adapter.LocationCityAdapter
 import cn.talnetor.sktq.config.ConfigHelper
@@ -26,35 +27,33 @@ import cn.talnetor.sktq.databinding.ActivityLocationBinding
 import cn.talnetor.sktq.viewmodel.LocationViewModel
 import cn.talnetor.sktq.viewmodel.WeatherViewModel
 
+import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.g_2
-import com.loc.k0_2
-import com.lxj.xpopup.impl.ConfirmPopupView
-
-import g1.d_2
-
-import m2.e_2
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.XPopup
 
 import me.hgj.mvvmhelper.util.decoration.DividerOrientation
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-import x4.a
-import x4.b
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import me.hgj.mvvmhelper.ext.divider
+import me.hgj.mvvmhelper.ext.grid
 
 class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding>(),
     OnItemClickListener {
 
-    private lateinit var mAMapLocationClient: com.amap.api.location.a_2
+    // Not private: LocationConfirmListener starts locating with it once the permission is granted.
+    lateinit var mAMapLocationClient: AMapLocationClient
     val weatherViewModel by viewModels<WeatherViewModel>()
 
     companion object {
         fun start(activity: Activity, isEnableBack: Boolean = true) {
             val intent = Intent(activity, LocationActivity::class.java)
             intent.putExtra("isEnableBack", isEnableBack)
-            a_2.c(intent)
+            ActivityUtils.startActivity(intent)
         }
     }
 
@@ -64,83 +63,61 @@ class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding
      */
     val isEnableBack by lazy { intent.getBooleanExtra("isEnableBack", true) }
 
-    private val mHotCityAdapter by lazy { LocationCityAdapter().apply { d = this@LocationActivity } }
+    val hotCityAdapter by lazy { LocationCityAdapter().apply { setOnItemClickListener(this@LocationActivity) } }
 
-    val mSearchCityAdapter by lazy { LocationCityAdapter().apply { d = this@LocationActivity } }
+    val searchCityAdapter by lazy { LocationCityAdapter().apply { setOnItemClickListener(this@LocationActivity) } }
 
     override fun initView(savedInstanceState: Bundle?) {
-        d(weatherViewModel)
-        // When back is disabled the title bar's back controls are changed here, and onBackPressed
+        addLoadingObserve(weatherViewModel)
+        // When back is disabled the title bar's back icon is cleared here, and onBackPressed
         // also refuses to leave, so the user must pick a city.
         if (!isEnableBack) {
-            val titleBar = mBind.titleBar
-            d_2.h(
-                null,
-                titleBar.t
-            )
-            d_2.g(
-                null,
-                titleBar.k,
-                titleBar.l
-            )
-            d_2.i(titleBar.c, null, titleBar.q)
+            mBind.titleBar.setLeftIcon(null as Drawable?)
         }
-        mBind.titleBar.c(LocationTitleBarListener(this))
-        val editText: EditText = mBind.searchInput
+        mBind.titleBar.setOnTitleBarListener(LocationTitleBarListener(this))
+        val editText: EditText = mBind.etInput
         editText.setOnEditorActionListener(SearchActionListener(this, editText))
         editText.addTextChangedListener(LocationSearchWatcher(this))
         val padding = AutoSizeUtils.mm2px(this, 15f)
-        mBind.rlvHotCity.run {
-            b(3)
-            a {
-                b(padding, false)
-                c(DividerOrientation.GRID)
+        mBind.recyclerFirst.run {
+            grid(3)
+            divider {
+                setDivider(padding, false)
+                orientation = DividerOrientation.GRID
             }
-            adapter = mHotCityAdapter
+            adapter = hotCityAdapter
         }
         val padding1 = AutoSizeUtils.mm2px(this, 15f)
-        mBind.rlvSearchCity.run {
-            b(3)
-            a {
-                b(padding1, false)
-                c(DividerOrientation.GRID)
+        mBind.recyclerSecond.run {
+            grid(3)
+            divider {
+                setDivider(padding1, false)
+                orientation = DividerOrientation.GRID
             }
-            adapter = mSearchCityAdapter
+            adapter = searchCityAdapter
         }
-        mAMapLocationClient = com.amap.api.location.a_2(this)
+        mAMapLocationClient = AMapLocationClient(this)
         val amapLocationClientOption = AMapLocationClientOption()
-        amapLocationClientOption.h = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
-        amapLocationClientOption.c = true
-        val client = mAMapLocationClient
+        amapLocationClientOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
+        amapLocationClientOption.setOnceLocation(true)
         val listener = LocationResultListener(this)
-        // register the location result listener on the client's internal manager
-        try {
-            val manager = client.b
-            if (manager != null) {
-                try {
-                    manager.d(1002, listener, 0L)
-                } catch (e: Throwable) {
-                    k0_2.g(e, "ALManager", "setLocationListener")
-                }
-            }
-        } catch (e: Throwable) {
-            k0_2.g(e, "AMClt", "sLocL")
-        }
-        // The options (high accuracy mode and the c flag) are applied after the listener is
+        // register the location result listener on the client
+        mAMapLocationClient.setLocationListener(listener)
+        // The options (high accuracy mode, one-shot location) are applied after the listener is
         // registered and before any request starts at the auto-location button.
-        mAMapLocationClient.a(amapLocationClientOption)
+        mAMapLocationClient.setLocationOption(amapLocationClientOption)
         mViewModel.getProvinceAndCityList()
     }
 
     override fun initImmersionBar() {
-        val immersionBar = g_2.p(this, false)
-        immersionBar.m(mBind.titleBar)
-        immersionBar.l(true, 0.2f)
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.titleBar(mBind.titleBar)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
     }
 
     override fun initObserver() {
-        mViewModel.getAdsConfig("tq_tzcpbp")?.observe(this, LocationAdObserver.instance)
+        mViewModel.getAdsConfig("tq_tzcpbp")?.observe(this, LocationAdObserver())
         mViewModel.hotList.observe(
             this,
             LocationObserver(this, 0)
@@ -152,23 +129,17 @@ class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding
     }
 
     override fun onBindViewClick() {
-        mBind.btnAutoLocation.a {
+        mBind.btnSearch.clickNoRepeat {
             // Without the stored permission flag, locating is not started; the confirm popup's
             // listener decides what happens next.
             if (ConfigHelper.locationPermission) {
-                mAMapLocationClient.b()
+                mAMapLocationClient.startLocation()
             } else {
-                val popupView = ConfirmPopupView(this@LocationActivity, 0)
-                popupView.z = "\u5b9a\u4f4d\u6743\u9650"
-                popupView.A = "\u4e00\u952e\u5b9a\u4f4d\u5230\u5f53\u524d\u57ce\u5e02\u5929\u6c14\u53ef\u80fd\u9700\u8981\u7533\u8bf7\u5b9a\u4f4d\u76f8\u5173\u6743\u9650\uff0c\u786e\u5b9a\u540e\u5c06\u7533\u8bf7\u5b9a\u4f4d\u76f8\u5173\u6743\u9650!"
-                popupView.B = null
-                popupView.C = null
-                popupView.D = null
-                popupView.t = null
-                popupView.u = LocationConfirmListener(this@LocationActivity, 0)
-                popupView.K = false
-                popupView.a = e_2()
-                popupView.o()
+                XPopup.Builder(this@LocationActivity).asConfirm(
+                    "\u5b9a\u4f4d\u6743\u9650",
+                    "\u4e00\u952e\u5b9a\u4f4d\u5230\u5f53\u524d\u57ce\u5e02\u5929\u6c14\u53ef\u80fd\u9700\u8981\u7533\u8bf7\u5b9a\u4f4d\u76f8\u5173\u6743\u9650\uff0c\u786e\u5b9a\u540e\u5c06\u7533\u8bf7\u5b9a\u4f4d\u76f8\u5173\u6743\u9650!",
+                    LocationConfirmListener(this@LocationActivity, 0)
+                ).show()
             }
         }
     }
@@ -184,11 +155,11 @@ class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding
     }
 
     /**
-     * The position indexes adapter.b directly, so it must be a valid index into the tapped
+     * The position indexes adapter.data directly, so it must be a valid index into the tapped
      * adapter's current list.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = adapter.b[position] as LocationHotListData.City
+        val item = adapter.data[position] as LocationHotListData.City
         ConfigHelper.locationCity = item
         // leaderZh picks the address levels: when it equals the province, a city that also equals
         // the province is saved as province/city, otherwise as province/leader/city-as-district.
@@ -232,7 +203,7 @@ class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding
         when {
             // When back is disabled, pressing back only shows a toast and the activity stays open.
             isEnableBack -> super.onBackPressed()
-            else -> ToastUtils.b("\u8bf7\u9009\u62e9\u9700\u8981\u67e5\u770b\u5929\u6c14\u7684\u57ce\u5e02")
+            else -> ToastUtils.showShort("\u8bf7\u9009\u62e9\u9700\u8981\u67e5\u770b\u5929\u6c14\u7684\u57ce\u5e02")
         }
     }
 

@@ -15,11 +15,11 @@ import cn.talnetor.sktq.databinding.ActivityMainBinding
 import cn.talnetor.sktq.viewmodel.MainViewModel
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.r_2
-import com.gyf.immersionbar.g_2
-import com.qq.e.R
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
+import com.gyf.immersionbar.ImmersionBar
+import cn.talnetor.sktq.R
 
 import me.hgj.mvvmhelper.base.appContext
 
@@ -32,7 +32,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private var lastPauseTime: Long = 0L
-    private var unusedTime: Long = 0L
+    var unusedTime: Long = 0L
     private var lastBackPressTime: Long = 0L
     private val backPressInterval: Int = 2500
 
@@ -45,7 +45,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             // Swiping is off; pages change only through the tab listener.
             isUserInputEnabled = false
         }
-        mBind.tabLayout.run {
+        mBind.bottomBar.run {
             setTabData(
                 ArrayList(
                     arrayOf(
@@ -59,29 +59,29 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             setOnTabSelectListener(MainTabListener(this@MainActivity))
         }
         // show the splash ad again when the app returns from the background long enough
-        r_2.g.b.add(object : o_2.b_2 {
-            override fun a(activity: Activity) {
+        AppUtils.registerAppStatusChangedListener(object : Utils.OnAppStatusChangedListener {
+            override fun onForeground(activity: Activity) {
                 // Zero means no pause has been recorded yet, or the splash was already shown for
                 // the last one, so nothing is checked.
                 if (lastPauseTime == 0L) {
                     return
                 }
-                val configData2 = ConfigHelper.configData2
+                val configData2 = ConfigHelper.configData
                 if (configData2 == null || !configData2.isLaunchAdsShown()) {
                     return
                 }
                 // showBackgroundAds is the minimum time in the background in milliseconds; zero or
                 // below turns the feature off. Example: with 30000, a return 31 s after the pause
                 // opens SplashAdActivity, and a return after 10 s does not.
-                if (configData2.showBackgroundAds > 0 && System.currentTimeMillis() - lastPauseTime >= ConfigHelper.configData2!!.showBackgroundAds) {
-                    a_2.c(Intent(activity, SplashAdActivity::class.java))
+                if (configData2.showBackgroundAds > 0 && System.currentTimeMillis() - lastPauseTime >= ConfigHelper.configData!!.showBackgroundAds) {
+                    ActivityUtils.startActivity(Intent(activity, SplashAdActivity::class.java))
                     // Reset so the same pause cannot trigger the splash twice; the next pause sets
                     // it again.
                     lastPauseTime = 0L
                 }
             }
 
-            override fun b(activity: Activity) {
+            override fun onBackground(activity: Activity) {
                 lastPauseTime = System.currentTimeMillis()
             }
         })
@@ -95,21 +95,21 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun initImmersionBar() {
-        val immersionBar = g_2.p(this, false)
-        immersionBar.l(true, 0.2f)
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
     }
 
     override fun onBackPressed() {
         val currentTimeMillis = System.currentTimeMillis()
         // A second press within 2500 ms of the first one that showed the toast exits through
-        // a_2.a(); otherwise the time is stored and the toast asks for another press. Example:
+        // ActivityUtils.finishAllActivities(); otherwise the time is stored and the toast asks for another press. Example:
         // presses at 0 and 2000 ms exit, but presses at 0 and 3000 ms only reset the timer.
         if (currentTimeMillis - lastBackPressTime < backPressInterval) {
-            a_2.a()
+            ActivityUtils.finishAllActivities()
         } else {
             lastBackPressTime = currentTimeMillis
-            ToastUtils.b("\u518d\u6309\u4e00\u6b21" + appContext.resources.getString(R.string.app_name))
+            ToastUtils.showShort("\u518d\u6309\u4e00\u6b21" + appContext.resources.getString(R.string.app_name))
         }
     }
 

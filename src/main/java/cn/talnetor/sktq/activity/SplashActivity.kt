@@ -4,7 +4,6 @@ import event.EventMessage
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.listeners.OaidHeaderInitializer
 import app.listeners.SplashObserver
 import cn.talnetor.sktq.AppApplication
 import cn.talnetor.sktq.config.ConfigHelper
@@ -15,8 +14,6 @@ import cn.talnetor.sktq.viewmodel.WeatherViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
-import com.umeng.analytics.MobclickAgent
-import com.umeng.commonsdk.UMConfigure
 import com.daldero.library.ads.AdsManager
 import common.EventType
 import util.ToastUtil
@@ -39,7 +36,7 @@ class SplashActivity : BaseActivity<SplashViewModel,ActivitySplashBinding>() {
      * Each source gets its own SplashObserver, told apart by the index passed: 0 for ad init, 1
      * for config, 2 for city weather.
      */
-    override fun observeLiveData() {
+    override fun initObserver() {
         AdsManager.initAdsResult.observe(
             this,
             SplashObserver(this, 0))
@@ -53,7 +50,7 @@ class SplashActivity : BaseActivity<SplashViewModel,ActivitySplashBinding>() {
      * The consent dialog shows only on first launch; until the user accepts, the analytics SDK is
      * not set up.
      */
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(weatherViewModel)
         val config = ConfigHelper.instance
         //首次启动
@@ -69,24 +66,24 @@ class SplashActivity : BaseActivity<SplashViewModel,ActivitySplashBinding>() {
                         // on the next launch.
                         ConfigHelper.instance.firstLaunch = false
                         //友盟初始化及OAID获取
-                        UMConfigure.init(AppApplication.instance, 1, "")
-                        MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
-                        // The OAID result goes to OaidHeaderInitializer, which is called back
-                        // asynchronously.
-                        UMConfigure.getOaid(AppApplication.instance, OaidHeaderInitializer.INSTANCE)
+                        AppApplication.instance.startSdk()
                     } else {
-                        ActivityUtils.a()
+                        ActivityUtils.finishAllActivities()
                     }
                 })
                 .show()
         }
+        // Consent was given on an earlier launch: the same SDK start as the dialog's agree.
+        // AdsManager.initAdsResult does not replay to later observers; its value is posted after
+        // this onCreate, so SplashObserver(0), registered in initObserver() after initView, gets it.
+        else AppApplication.instance.startSdk()
     }
 
     override fun initImmersionBar() {
         ImmersionBar
             .with(this, false)
-            .l(true, .2f)
-            .f()
+            .statusBarDarkFont(true, .2f)
+            .init()
     }
 
     override fun handleEvent(eventMessage: EventMessage<Any>) {
@@ -98,12 +95,12 @@ class SplashActivity : BaseActivity<SplashViewModel,ActivitySplashBinding>() {
         }
     }
 
-    private fun checkCityAndLoad() {
+    fun checkCityAndLoad() {
         val config = ConfigHelper.instance
-        if (config.getLocationCity() != null) {
+        if (config.locationCity != null) {
             // The city is read a second time here, so the earlier null check only holds while
             // nothing clears it in between.
-            weatherViewModel.getNowWeather(config.getLocationCity()!!.id)
+            weatherViewModel.getNowWeather(config.locationCity!!.id)
         } else {
             val intent = Intent(this@SplashActivity, LocationActivity::class.java)
             // Back is turned off on the location page, because this activity finishes and there

@@ -16,7 +16,7 @@ class SplashAdActivity : BaseActivity<SplashViewModel,ActivitySplashBinding>() {
         const val NO_FLAGS = 0
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // A null config means there is no splash ad to show, so the app goes straight to the main
         // page.
         val mAdsConfig = mViewModel.getAdsConfig(EventType.SPLASH_AD, isSplash = true)
@@ -30,8 +30,8 @@ class SplashAdActivity : BaseActivity<SplashViewModel,ActivitySplashBinding>() {
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
-            .l(true, 0.2f)
-            .f()
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     /**
@@ -45,7 +45,7 @@ class SplashAdActivity : BaseActivity<SplashViewModel,ActivitySplashBinding>() {
         }
     }
 
-    private fun navigateToMain() {
+    fun navigateToMain() {
         ActivityUtils.startActivity(Intent(this@SplashAdActivity, MainActivity::class.java))
         finish()
         // Passing 0, 0 turns off the transition animation between the splash and the main page.

@@ -1,7 +1,7 @@
 package cn.talnetor.sktq.adapter
 
 import cn.talnetor.sktq.R
-import model.TabItem
+import cn.talnetor.sktq.data.MainFourTabData as TabItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 

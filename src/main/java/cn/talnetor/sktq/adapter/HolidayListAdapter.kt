@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.talnetor.sktq.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import v3.n_2
-import util.RecyclerViewHelper
+import me.hgj.mvvmhelper.ext.grid
 
 /**
  * <p>说明<p/>节日数据适配器
@@ -31,8 +30,8 @@ class HolidayListAdapter :
         // A new child adapter and grid layout are set up on every bind, so rebinding a recycled
         // row replaces its old child list.
         val adapter = HolidayChildListAdapter()
-        RecyclerViewHelper.grid(recyclerView, 3)
+        recyclerView.grid(3)
         recyclerView.adapter = adapter
-        adapter.n(n_2.v(data))
+        adapter.setList(data.toMutableList())
     }
 }

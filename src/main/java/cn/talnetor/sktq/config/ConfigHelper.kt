@@ -15,9 +15,11 @@ import com.dylanc.mmkv.mmkvString
 
 object ConfigHelper : MMKVOwner("configs") {
 
-    var isFirstLaunch: Boolean by mmkvBool(true)
+    @JvmField val instance = this
 
-    var isLocationPermission: Boolean by mmkvBool(false)
+    var firstLaunch: Boolean by mmkvBool(true)
+
+    var locationPermission: Boolean by mmkvBool(false)
 
     var userAppId: String by mmkvString("")
 
@@ -35,14 +37,14 @@ object ConfigHelper : MMKVOwner("configs") {
 
     var todayHistoryIntro: String by mmkvString("")
 
-    var mLocationCity: LocationHotListData.City? by mmkvParcelable()
+    var locationCity: LocationHotListData.City? by mmkvParcelable()
 
     /**
      * With no default given, this takes the delegate's default value until it is first set.
      */
-    var isRecommend: Boolean by mmkvBool()
+    var recommend: Boolean by mmkvBool()
 
-    fun getHomeCards(): List<WeatherMoreData> {
+    val homeCards: List<WeatherMoreData> get() {
         val data = solarTermsData
         // With no solar terms data stored, no cards are returned at all, not even the history
         // card.

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class LifeIndexData(
-    @SerializedName("data") var data: List<LifeIndexListData>
+    @SerializedName("data") var list: List<LifeIndexListData>
 ) : Parcelable {
     @Parcelize
     data class LifeIndexListData(

@@ -32,7 +32,7 @@ data class LocationHotListData(
         @SerializedName("subList") val subList: List<City>
     ) : Parcelable {
         // The city name goes first when the city is itself the province.
-        fun getDisplayName(): String {
+        val displayName: String get() {
             // The match is exact string equality with provinceZh, so a small difference in
             // spelling or spacing takes the else branch. For example, a city and province both
             // named "X" give "X Y", and otherwise you get "Y X".

@@ -11,27 +11,27 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class UserConfigData(
     @SerializedName("isLogin")
-    val _isLogin: Int,
+    val login: Int,
     @SerializedName("iconUrl")
     val iconUrl: String,
     @SerializedName("iconSuffix")
     val iconSuffix: String,
     @SerializedName("isShowAds")
-    val _isShowAds: Int,
+    val showAds: Int,
     @SerializedName("isShowLaunchAds")
     val _isShowLaunchAds: Int,
     @SerializedName("isShowBackgroundAds")
-    val _isShowBackgroundAds: Long,
+    val showBackgroundAds: Long,
     @SerializedName("isShowTabAds")
-    val _isShowTabAds: Long,
+    val showTabAds: Long,
     @SerializedName("isOpenCheck1")
-    val _isOpenCheck1: Int,
+    val openCheck1: Int,
     @SerializedName("isOpenCheck2")
-    val _isOpenCheck2: Int,
+    val openCheck2: Int,
     @SerializedName("isOpenCheck3")
-    val _isOpenCheck3: Int,
+    val openCheck3: Int,
     @SerializedName("isOpenCheck4")
-    val _isOpenCheck4: Int,
+    val openCheck4: Int,
     @SerializedName("updateAdTime")
     val updateAdTime: Long,
 ) : Parcelable {

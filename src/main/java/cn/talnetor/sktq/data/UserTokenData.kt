@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class UserTokenData(
     @SerializedName("sessionid")
-    val sessionid: String,
+    val sessionId: String,
     @SerializedName("user")
     val user: User,
 ) : Parcelable {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.sdk.openadsdk.R;
+import cn.talnetor.sktq.R;
 import com.hjq.bar.TitleBar;
 
 /**
@@ -68,7 +68,7 @@ public final class ActivityAgentWebBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title bar id comes from the ad SDK's R class, so the layout must use that same
+      // The title bar id comes from the app's R class, so the layout must use that same
       // resource id.
       id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.sdk.openadsdk.R;
+import cn.talnetor.sktq.R;
 import com.hjq.bar.TitleBar;
 
 /**
@@ -114,7 +114,7 @@ public final class ActivityHistoryTodayBinding implements ViewBinding {
         break missingId;
       }
 
-      // Only this id is resolved through a library R class; the rest are fixed numeric ids of this
+      // Only this id is resolved through the app's R class; the rest are fixed numeric ids of this
       // app.
       id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);

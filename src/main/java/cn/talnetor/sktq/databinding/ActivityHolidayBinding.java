@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.sdk.openadsdk.R;
+import cn.talnetor.sktq.R;
 import com.hjq.bar.TitleBar;
 
 /**
@@ -90,7 +90,7 @@ public final class ActivityHolidayBinding implements ViewBinding {
         break missingId;
       }
 
-      // Title bar id is taken from the ad SDK's R class rather than a local numeric id.
+      // Title bar id is taken from the app's R class rather than a local numeric id.
       id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {

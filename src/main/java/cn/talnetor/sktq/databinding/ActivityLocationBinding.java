@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
-import com.zylib.onlinelibrary.R;
+import cn.talnetor.sktq.R;
 
 /**
  * Binds a search button, an input field, two layout sections with one list each, and a title bar.
@@ -91,8 +91,7 @@ public final class ActivityLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      // et_input comes from the imported library R class, while title_bar below is fully qualified
-      // to the ad SDK's R.
+      // et_input and title_bar below come from the app's R class.
       id = R.id.et_input;
       EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
@@ -123,8 +122,7 @@ public final class ActivityLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      // Fully qualified because the imported R here is a different library's class.
-      id = com.bytedance.sdk.openadsdk.R.id.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

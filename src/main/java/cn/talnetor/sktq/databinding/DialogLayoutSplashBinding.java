@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zylib.onlinelibrary.R;
+import cn.talnetor.sktq.R;
 
 /**
  * Binding for a dialog layout with three required text views.
@@ -78,7 +78,7 @@ public final class DialogLayoutSplashBinding implements ViewBinding {
         break missingId;
       }
 
-      // tv_content is resolved through the imported library R class rather than a local numeric
+      // tv_content is resolved through the app's R class rather than a local numeric
       // id.
       id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);

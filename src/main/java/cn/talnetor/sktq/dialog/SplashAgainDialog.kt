@@ -4,7 +4,7 @@ import android.content.Context
 import cn.talnetor.sktq.R
 import cn.talnetor.sktq.databinding.DialogLayoutSplashAgainBinding
 import com.lxj.xpopup.core.CenterPopupView
-import x4.ClickDebouncer
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 
 /**
  * Second-chance prompt; onResult(true) for the second text, onResult(false) for the first.
@@ -18,21 +18,21 @@ class SplashAgainDialog(context: Context, private val onResult: (result: Boolean
 
     override fun getImplLayoutId() = R.layout.dialog_layout_splash_again
 
-    override fun k() {
+    override fun onCreate() {
         with(mBind) {
             // Debounced so a double tap cannot report a result twice.
-            ClickDebouncer.setOnClickNoRepeat(arrayOf(textFirst, textSecond)) {
+            setOnclickNoRepeat(tvFirst, tvSecond) {
                 when (it) {
-                    textFirst -> {
+                    tvFirst -> {
                         onResult(false)
                     }
 
-                    textSecond -> {
+                    tvSecond -> {
                         onResult(true)
                     }
                 }
                 // Dismisses after either choice, so the callback always runs before closing.
-                b()
+                dismiss()
 
             }
         }

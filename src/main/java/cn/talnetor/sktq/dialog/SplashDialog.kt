@@ -9,9 +9,9 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import d.PrivacyClickListener
 import d.TermsClickListener
-import m2.BooleanRef
+import com.lxj.xpopup.core.PopupInfo
 import me.hgj.mvvmhelper.base.appContext
-import x4.ClickDebouncer
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 
 /**
  * First-run agreement prompt; onButtonClick(true) means the user agreed.
@@ -26,12 +26,12 @@ class SplashDialog(context: Context, private val onButtonClick: (isAgree: Boolea
     /**
      * Builds the agreement text with two clickable links, then wires the buttons.
      */
-    override fun k() {
+    override fun onCreate() {
         with(mBind) {
 
             // 自定义协议文本样式
-            SpanUtils.with(textContent)
-                .append(appContext.resources.getString(com.qq.e.R.string.app_name))
+            SpanUtils.with(tvContent)
+                .append(appContext.resources.getString(R.string.app_name))
                 .setForegroundColor(Color.parseColor("#333333"))
                 .append("提示您！")
                 .setForegroundColor(Color.parseColor("#666666"))
@@ -48,18 +48,18 @@ class SplashDialog(context: Context, private val onButtonClick: (isAgree: Boolea
                 .create()
 
             // 设置按钮点击效果
-            ClickDebouncer.setOnClickNoRepeat(arrayOf(textFirst, textSecond)) {
+            setOnclickNoRepeat(tvFirst, tvSecond) {
                 // The first text agrees at once; the second opens a follow-up dialog instead of
                 // refusing directly.
                 when (it) {
-                    textFirst -> {
+                    tvFirst -> {
                         onButtonClick(true)
-                        b()
+                        dismiss()
                     }
 
-                    textSecond -> {
+                    tvSecond -> {
                         // The follow-up dialog cannot be dismissed by back press or outside touch
-                        val popupConfig = BooleanRef()
+                        val popupConfig = PopupInfo()
                         // The user must pick a button, so the final answer always reaches
                         // onButtonClick.
                         popupConfig.dismissOnTouchOutside = false
@@ -74,12 +74,12 @@ class SplashDialog(context: Context, private val onButtonClick: (isAgree: Boolea
                             }
                             // Closes this dialog too, so both popups are gone once the answer is
                             // reported.
-                            b()
+                            dismiss()
                         }
                         // Config must be set before showing, or the default dismiss behaviour
                         // applies.
-                        splashAgainDialog.a = popupConfig
-                        splashAgainDialog.o()
+                        splashAgainDialog.popupInfo = popupConfig
+                        splashAgainDialog.show()
                     }
                 }
             }

@@ -6,6 +6,7 @@ import android.view.View
 
 import cn.talnetor.sktq.R
 import cn.talnetor.sktq.activity.AdSwitchActivity
+import cn.talnetor.sktq.activity.AgentWebActivity
 import cn.talnetor.sktq.activity.HistoryTodayActivity
 import cn.talnetor.sktq.activity.HolidayActivity
 import cn.talnetor.sktq.adapter.FourHeaderTabAdapter
@@ -18,30 +19,29 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.daldero.library.ads.AdsManager
-import com.daldero.library.ads.widget.WebViewActivity
 import com.zylib.onlinelibrary.activity.FeedChatActivity
 
-import ext.setGridLayout
-import ext.setLinearLayout
+import me.hgj.mvvmhelper.ext.grid
+import me.hgj.mvvmhelper.ext.vertical
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import me.hgj.mvvmhelper.base.BaseVbFragment
 
 import app.listeners.AdLoadObserver
 
-class MainFourFragment : BaseVbFragment<MainFourViewModel, FragmentMainFourBinding>(), ItemClickListener {
+class MainFourFragment : BaseVbFragment<MainFourViewModel, FragmentMainFourBinding>(), OnItemClickListener {
 
     companion object {
         const val DEFAULT_POSITION = 0
     }
 
     private val headerTabAdapter by lazy {
-        FourHeaderTabAdapter().apply { d = this@MainFourFragment }
+        FourHeaderTabAdapter().apply { setOnItemClickListener(this@MainFourFragment) }
     }
 
     private val moreTabAdapter by lazy {
-        FourMoreTabAdapter().apply { d = this@MainFourFragment }
+        FourMoreTabAdapter().apply { setOnItemClickListener(this@MainFourFragment) }
     }
 
     /**
@@ -58,7 +58,7 @@ class MainFourFragment : BaseVbFragment<MainFourViewModel, FragmentMainFourBindi
                     3 -> HistoryTodayActivity.start(mActivity)
                     4 -> {
                         // 用户协议
-                        WebViewActivity.start(
+                        AgentWebActivity.start(
                             url = "http://www.policy-host.example/html/eula_hxtq.html",
                             title = "用户协议"
                         )
@@ -68,7 +68,7 @@ class MainFourFragment : BaseVbFragment<MainFourViewModel, FragmentMainFourBindi
                     }
                     5 -> {
                         // 隐私政策
-                        WebViewActivity.start(
+                        AgentWebActivity.start(
                             url = "http://www.policy-host.example/html/privacy_hxtq.html",
                             title = "隐私政策"
                         )
@@ -91,12 +91,12 @@ class MainFourFragment : BaseVbFragment<MainFourViewModel, FragmentMainFourBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBar()
-        mBind.rlvTabList.apply {
+        mBind.firstRecyclerView.apply {
             // Three columns, so the four header entries fill one row of three and start a second.
-            setGridLayout(this, 3)
+            grid(3)
             adapter = headerTabAdapter
             // The type id passed first to each entry selects its branch in onItemClick.
-            headerTabAdapter.n(
+            headerTabAdapter.setList(
                 listOf(
                     MainFourTabData(1, R.mipmap.ic_holiday, "华夏二十四节气", "最热"),
                     MainFourTabData(3, R.mipmap.ic_today_history, "历史上的今天", ""),
@@ -105,10 +105,10 @@ class MainFourFragment : BaseVbFragment<MainFourViewModel, FragmentMainFourBindi
                 )
             )
         }
-        mBind.rlvTabMore.apply {
-            setLinearLayout(this)
+        mBind.secondRecyclerView.apply {
+            vertical()
             adapter = moreTabAdapter
-            moreTabAdapter.n(
+            moreTabAdapter.setList(
                 listOf(
                     MainFourTabData(6, R.mipmap.ic_suggest, "意见反馈", ""),
                     MainFourTabData(9, R.mipmap.ic_switch, "个性化推荐", ""),
@@ -132,9 +132,9 @@ class MainFourFragment : BaseVbFragment<MainFourViewModel, FragmentMainFourBindi
 
     private fun setStatusBar() {
         ImmersionBar.with(this, false).apply {
-            m(mBind.titleText)
-            l(false, 0.2f)
-        }.f()
+            titleBar(mBind.titleText)
+            statusBarDarkFont(false, 0.2f)
+        }.init()
     }
 
     /**

@@ -14,13 +14,13 @@ import cn.talnetor.sktq.databinding.FragmentMainOneBinding
 import cn.talnetor.sktq.viewmodel.MainOneViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.noober.background.drawable.DrawableCreator
-import ext.divider
-import ext.grid
-import ext.horizontal
-import ext.markdown
-import ext.setOnclickNoRepeat
-import ext.unMarkDown
-import ext.vertical
+import me.hgj.mvvmhelper.ext.divider
+import me.hgj.mvvmhelper.ext.grid
+import me.hgj.mvvmhelper.ext.horizontal
+import me.hgj.mvvmhelper.ext.markdown
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
+import me.hgj.mvvmhelper.ext.unMarkDown
+import me.hgj.mvvmhelper.ext.vertical
 import listener.AdLayoutObserver
 import listener.MoreAdapterClickListener
 import java.text.SimpleDateFormat
@@ -41,6 +41,8 @@ class MainOneFragment : BaseVbFragment<MainOneViewModel, FragmentMainOneBinding>
     private val zhiShuAdapter by lazy { ZhiShuAdapter() }
 
     private val weatherAqiAdapter by lazy { WeatherAqiAdapter() }
+
+    private val binding get() = mBind
 
     ///*--------------------------------------- Function ---------------------------------------*/
 
@@ -74,7 +76,7 @@ class MainOneFragment : BaseVbFragment<MainOneViewModel, FragmentMainOneBinding>
 
         /* ************************************ 指数RecyclerView ************************************ */
 
-        binding.zhishuLayout.recyclerView.let {
+        binding.zhishuLayout.recyclerView0.let {
 
             it.grid(3)
 
@@ -87,12 +89,12 @@ class MainOneFragment : BaseVbFragment<MainOneViewModel, FragmentMainOneBinding>
 
         /* ************************************ AqiRecyclerView ************************************ */
 
-        binding.cityAqiLayout.rangeSeekBar.setIndicatorTextDecimalFormat("0")
+        binding.cityAqiLayout.aqiSeekBar.setIndicatorTextDecimalFormat("0")
 
         // Disabled so the bar only displays the AQI value set in onResume and cannot be dragged.
-        binding.cityAqiLayout.rangeSeekBar.isEnabled = false
+        binding.cityAqiLayout.aqiSeekBar.isEnabled = false
 
-        binding.cityAqiLayout.recyclerView.let {
+        binding.cityAqiLayout.aqiRecyclerView.let {
 
             it.grid(3)
 
@@ -109,7 +111,7 @@ class MainOneFragment : BaseVbFragment<MainOneViewModel, FragmentMainOneBinding>
 
         val dividerSpace = AutoSizeUtils.mm2px(mActivity, 15.0f)
 
-        adapter.clickListener = MoreAdapterClickListener(adapter, this)
+        adapter.setOnItemClickListener(MoreAdapterClickListener(adapter, this))
 
         binding.secondRecyclerView.let {
 
@@ -176,13 +178,13 @@ class MainOneFragment : BaseVbFragment<MainOneViewModel, FragmentMainOneBinding>
 
         // Without cached weather the method returns here, after the city name is set but before
         // any weather field is filled, so those views keep their earlier values.
-        val data = helper.cityWeather2 ?: return
+        val data = helper.cityWeather ?: return
 
         val today = data.today
 
         /* ************************************ Title ************************************ */
 
-        if (helper.recommend) binding.clothingLayout.firstTextView.markdown() else binding.clothingLayout.firstTextView.unMarkDown()
+        if (helper.recommend) binding.clothingLayout.textView1.markdown() else binding.clothingLayout.textView1.unMarkDown()
 
         // Text Content
 
@@ -282,17 +284,17 @@ class MainOneFragment : BaseVbFragment<MainOneViewModel, FragmentMainOneBinding>
 
         // indexOfFirst returns -1 when no hour matches; clamping to 0 keeps the highlight on the
         // first item instead of an invalid position.
-        this.weather24HAdapter.currentPosition = if (currentPosition < 0) 0 else currentPosition
+        this.weather24HAdapter.mCurrentHourPosition = if (currentPosition < 0) 0 else currentPosition
 
         this.weather24HAdapter.setList(today.hours.toMutableList())    // 24H 预报数据
 
-        binding.sunriseLayout.firstTextView.text = StringBuilder("日出：").append(today.sunrise).toString()
+        binding.sunriseLayout.textView0.text = StringBuilder("日出：").append(today.sunrise).toString()
 
-        binding.sunriseLayout.secondTextView.text = StringBuilder("日落：").append(today.sunset).toString()
+        binding.sunriseLayout.textView1.text = StringBuilder("日落：").append(today.sunset).toString()
 
-        binding.clothingLayout.secondTextView.text = String.format("今日温度：%s~%s°", today.tem1, today.tem2)
+        binding.clothingLayout.textView2.text = String.format("今日温度：%s~%s°", today.tem1, today.tem2)
 
-        val lifeIndexList = helper.lifeIndex?.list
+        val lifeIndexList = helper.lifeIndexData?.list
 
         if (lifeIndexList != null) {
 
@@ -305,7 +307,7 @@ class MainOneFragment : BaseVbFragment<MainOneViewModel, FragmentMainOneBinding>
             if (greatestIndex != null) {
 
                 // The case-sensitive replace strips "指数" from the name, e.g. "穿衣指数" becomes "穿衣".
-                binding.zhishuLayout.textView.text = String.format("今日：%s", greatestIndex.name.replace("指数", "",false))
+                binding.zhishuLayout.textView0.text = String.format("今日：%s", greatestIndex.name.replace("指数", "",false))
 
             }
 
@@ -313,11 +315,11 @@ class MainOneFragment : BaseVbFragment<MainOneViewModel, FragmentMainOneBinding>
 
         val aqiData = today.aqi
 
-        binding.cityAqiLayout.secondTextView.text = aqiData.airLevel
+        binding.cityAqiLayout.textView1.text = aqiData.airLevel
 
-        binding.cityAqiLayout.firstTextView.text = String.format("更新时间为：%s", aqiData.updateTime)
+        binding.cityAqiLayout.textView0.text = String.format("更新时间为：%s", aqiData.updateTime)
 
-        binding.cityAqiLayout.rangeSeekBar.setProgress(aqiData.air.toFloat())
+        binding.cityAqiLayout.aqiSeekBar.setProgress(aqiData.air.toFloat())
 
         this.weatherAqiAdapter.setList(aqiData.pollutants)
 
@@ -329,7 +331,7 @@ class MainOneFragment : BaseVbFragment<MainOneViewModel, FragmentMainOneBinding>
 
         // getAdsConfig may return null, in which case no observer is added and the frame stays
         // unchanged.
-        viewModel.getAdsConfig(positionId)?.observe(this
+        mViewModel.getAdsConfig(positionId)?.observe(this
             ,AdLayoutObserver(layout,0))
 
     }

@@ -2,8 +2,8 @@ package cn.talnetor.sktq.fragment
 
 import android.os.Bundle
 import android.widget.FrameLayout
-import callback.AdLayoutObserver
-import callback.MoreAdapterClickListener
+import listener.AdLayoutObserver
+import listener.MoreAdapterClickListener
 import cn.talnetor.sktq.activity.HolidayActivity
 import cn.talnetor.sktq.activity.LocationActivity
 import cn.talnetor.sktq.adapter.Weather24SolarTermsAdapter
@@ -15,11 +15,13 @@ import cn.talnetor.sktq.databinding.FragmentMainThreeBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.daldero.library.ads.core.AdsViewModel
-import ext.RecyclerViewHelper
-import ext.onDebouncerClick
 import me.hgj.mvvmhelper.base.BaseVbFragment
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import me.hgj.mvvmhelper.ext.divider
+import me.hgj.mvvmhelper.ext.grid
+import me.hgj.mvvmhelper.ext.horizontal
+import me.hgj.mvvmhelper.ext.vertical
 import me.jessyan.autosize.utils.AutoSizeUtils
-import v3.n_2
 
 class MainThreeFragment : BaseVbFragment<AdsViewModel, FragmentMainThreeBinding>() {
 
@@ -42,49 +44,49 @@ class MainThreeFragment : BaseVbFragment<AdsViewModel, FragmentMainThreeBinding>
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).apply {
-            m(mBind.llTitleLocation)
-            l(true, 0.2f)
-            f()
+            titleBar(mBind.linearContainer)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
 
         loadAds()
 
         //设置AQI
         mBind.cityAqiLayout.let {
-            it.rangeSeekBar.setIndicatorTextDecimalFormat("0")
-            it.rangeSeekBar.setEnabled(false)
+            it.aqiSeekBar.setIndicatorTextDecimalFormat("0")
+            it.aqiSeekBar.setEnabled(false)
 
-            RecyclerViewHelper.grid(it.recyclerView, 3)
-            RecyclerViewHelper.divider(it.recyclerView) {}
-            it.recyclerView.adapter = aqiAdapter
+            it.aqiRecyclerView.grid(3)
+            it.aqiRecyclerView.divider {}
+            it.aqiRecyclerView.adapter = aqiAdapter
         }
 
         //设置24节气
-        val dividerHeight = AutoSizeUtils.mm2px(c(), 1f)
-        mBind.layout24SolarTermsRoot.rvSolarTerms.let {
-            RecyclerViewHelper.vertical(it)
-            RecyclerViewHelper.divider(it) {
-                b(dividerHeight, false)
+        val dividerHeight = AutoSizeUtils.mm2px(mActivity, 1f)
+        mBind.solarTermsLayout.recyclerView.let {
+            it.vertical()
+            it.divider {
+                setDivider(dividerHeight, false)
             }
             it.adapter = solarTermsAdapter
         }
 
         //设置温度
         mBind.firstRecyclerView.let {
-            RecyclerViewHelper.horizontal(it)
+            it.horizontal()
             it.adapter = tempAdapter
         }
 
         //设置天气
         val weatherMoreAdapter = WeatherMoreAdapter()
-        val moreDividerHeight = AutoSizeUtils.mm2px(c(), 15f)
-        weatherMoreAdapter.clickListener = MoreAdapterClickListener(weatherMoreAdapter, this)
+        val moreDividerHeight = AutoSizeUtils.mm2px(mActivity, 15f)
+        weatherMoreAdapter.setOnItemClickListener(MoreAdapterClickListener(weatherMoreAdapter, this))
         mBind.secondRecyclerView.let {
-            RecyclerViewHelper.vertical(it)
-            RecyclerViewHelper.divider(it) {
-                b(moreDividerHeight, false)
-                b = true
-                c = true
+            it.vertical()
+            it.divider {
+                setDivider(moreDividerHeight, false)
+                startVisible = true
+                endVisible = true
             }
             it.adapter = weatherMoreAdapter
         }
@@ -103,13 +105,13 @@ class MainThreeFragment : BaseVbFragment<AdsViewModel, FragmentMainThreeBinding>
     }
 
     override fun onBindViewClick() {
-        mBind.layout24SolarTermsRoot.tvSolarTermsMore.onDebouncerClick(action = {
+        mBind.solarTermsLayout.textView.clickNoRepeat(action = {
             val currentActivity = ActivityUtils.getTopActivity()
             HolidayActivity.start(currentActivity)
         })
 
-        mBind.llTitleLocation.onDebouncerClick(action = {
-            LocationActivity.start(c())
+        mBind.linearContainer.clickNoRepeat(action = {
+            LocationActivity.start(mActivity)
         })
     }
 
@@ -123,33 +125,33 @@ class MainThreeFragment : BaseVbFragment<AdsViewModel, FragmentMainThreeBinding>
 
     fun showAd(adId: String, layout: FrameLayout) {
         // When getAdsConfig returns null the observe call is skipped and the frame stays as it is.
-        d().getAdsConfig(adId)?.observe(
+        mViewModel.getAdsConfig(adId)?.observe(
             this,
             AdLayoutObserver(layout, 1)
         )
     }
 
     fun refreshWeather() {
-        val weather = ConfigHelper.cityWeather2
+        val weather = ConfigHelper.cityWeather
         // With no cached weather, the AQI panel and temperature list keep whatever they last
         // showed; the title and solar terms are still updated below.
         if (null != weather) {
             //设置AQI
             weather.today.aqi.apply {
                 mBind.cityAqiLayout.apply {
-                    secondTextView.text = airLevel
-                    firstTextView.text =
+                    textView1.text = airLevel
+                    textView0.text =
                         String.format("更新时间为：%s", updateTime)
                     // The seek bar is disabled in initView, so progress set here is display only.
-                    rangeSeekBar.setProgress(air.toFloat())
+                    aqiSeekBar.setProgress(air.toFloat())
                 }
                 aqiAdapter.setList(this.pollutants)
             }
             //设置温度
-            tempAdapter.maxTemperature = weather.maxTemperature
-            tempAdapter.minTemperature = weather.minTemperature
+            tempAdapter.maxTemp = weather.maxTemperature
+            tempAdapter.minTemp = weather.minTemperature
             tempAdapter.setList(
-                n_2.v(weather.futureDays)
+                weather.futureDays.toMutableList()
             )
         }
 
@@ -158,12 +160,12 @@ class MainThreeFragment : BaseVbFragment<AdsViewModel, FragmentMainThreeBinding>
             mBind.titleText.text = city.displayName
         }
         //设置24节气
-        val solarTerms = ConfigHelper.solarTermsData2
+        val solarTerms = ConfigHelper.solarTermsData
         if (null != solarTerms) {
-            val termsIndex = ConfigHelper.solarTermsIndex2
+            val termsIndex = ConfigHelper.solarTermsIndex
             solarTermsAdapter
                 .setList(
-                    solarTerms.data.subList(termsIndex, termsIndex + 6)
+                    solarTerms.data.subList(termsIndex, (termsIndex + 6).coerceAtMost(solarTerms.data.size))
                 )
         }
     }
@@ -174,9 +176,9 @@ class MainThreeFragment : BaseVbFragment<AdsViewModel, FragmentMainThreeBinding>
      */
     override fun onResume() {
         ImmersionBar.with(this, false).apply {
-            m(mBind.llTitleLocation)
-            l(true, 0.2f)
-            f()
+            titleBar(mBind.linearContainer)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
 
         super.onResume()

@@ -7,16 +7,16 @@ import com.daldero.library.ads.core.AdsViewModel
 
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 
-import parser.TypeParser
-import call.AwaitFactory
-import http.RequestFactory
+import parser.TypeReference
+import rxhttp.RxHttp
+import rxhttp.toAwait
 
 import kotlin.reflect.typeOf
 import kotlin.reflect.javaType
 
 class HistoryTodayViewModel : AdsViewModel() {
 
-    val todayHistoryList = mutableListOf<TodayHistoryData>()
+    @JvmField val todayHistoryList = mutableListOf<TodayHistoryData>()
 
     var historyResult = MutableResult<Int>()
 
@@ -27,9 +27,8 @@ class HistoryTodayViewModel : AdsViewModel() {
         rxHttpRequest {
             loadingType = 1
             onRequest = {
-                val result = AwaitFactory.toAwait(
-                    RequestFactory.create("api/tianqi/getTodayHistoryList"),
-                    TypeParser<List<TodayHistoryData>>(typeOf<List<TodayHistoryData>>().javaType)
+                val result = RxHttp.postForm("api/tianqi/getTodayHistoryList").toAwait(
+                    TypeReference<List<TodayHistoryData>>(typeOf<List<TodayHistoryData>>().javaType)
                 ).await()
                 todayHistoryList.clear()
                 todayHistoryList.addAll(result)

@@ -1,13 +1,13 @@
 package cn.talnetor.sktq.viewmodel
 
-import call.RxHttpJson
 import cn.talnetor.sktq.data.LocationHotListData
 import com.kunminx.architecture.domain.message.MutableResult
 import com.daldero.library.ads.core.AdsViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import parser.TypeReference
-import request.RxHttpFactory
+import rxhttp.RxHttp
+import rxhttp.toAwait
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -32,13 +32,13 @@ class LocationViewModel : AdsViewModel() {
             loadingType = 1
             onRequest = {
                 val re =
-                    RxHttpJson.request(RxHttpFactory.create("api/tianqi/addUserAddress").apply {
+                    RxHttp.postForm("api/tianqi/addUserAddress").apply {
                         add("cityId", cityId)
                         add("province", province)
                         add("city", city)
                         add("district", district)
                         add("address", address)
-                    }, TypeReference<String>(typeOf<String>().javaType)).await()
+                    }.toAwait(TypeReference<String>(typeOf<String>().javaType)).await()
                 iAwaitLiveData?.postValue(re)
             }
         }
@@ -48,10 +48,10 @@ class LocationViewModel : AdsViewModel() {
             loadingType = 1
             onRequest = {
                 val re =
-                    RxHttpJson.request(RxHttpFactory.create("api/tianqi/getCityId").apply {
+                    RxHttp.postForm("api/tianqi/getCityId").apply {
                         add("province", province)
                         add("city", city)
-                    }, TypeReference<LocationHotListData.City>(typeOf<LocationHotListData.City>().javaType))
+                    }.toAwait(TypeReference<LocationHotListData.City>(typeOf<LocationHotListData.City>().javaType))
                         .await()
                 iAwaitLiveData?.postValue(re)
             }
@@ -66,8 +66,7 @@ class LocationViewModel : AdsViewModel() {
             loadingType = 1
             onRequest = {
                 val re =
-                    RxHttpJson.request(
-                        RxHttpFactory.create("api/tianqi/getProvinceAndCityList"),
+                    RxHttp.postForm("api/tianqi/getProvinceAndCityList").toAwait(
                         TypeReference<LocationHotListData>(typeOf<LocationHotListData>().javaType)
                     ).await()
                 hotList.postValue(re)
@@ -84,9 +83,9 @@ class LocationViewModel : AdsViewModel() {
             loadingType = 1
             onRequest = {
                 val re =
-                    RxHttpJson.request(RxHttpFactory.create("api/tianqi/searchCity").apply {
+                    RxHttp.postForm("api/tianqi/searchCity").apply {
                         add("content", content)
-                    }, TypeReference<List<LocationHotListData.City>>(typeOf<List<LocationHotListData.City>>().javaType))
+                    }.toAwait(TypeReference<List<LocationHotListData.City>>(typeOf<List<LocationHotListData.City>>().javaType))
                         .await()
                 iAwaitLiveData?.postValue(re)
             }

@@ -10,30 +10,27 @@ import com.daldero.library.ads.AdsManager
 
 import header.HeaderStore
 
-import http.RxHttpFactory
+import rxhttp.RxHttp
+import rxhttp.toAwait
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 import me.hgj.mvvmhelper.ext.HttpRequestDsl
 
-import net.RxHttpJson
-
 import parser.TypeReference
 
 @OptIn(ExperimentalStdlibApi::class)
 class SplashGetConfigLambda(val vm: SplashViewModel) : Function1<HttpRequestDsl, Unit> {
     override fun invoke(p1: HttpRequestDsl) {
-        p1.a {
-            var userConfig = RxHttpJson.toAwait(
-                RxHttpFactory.newRequest("api/app/getAppConfig"),
+        p1.onRequest = {
+            var userConfig = RxHttp.postForm("api/app/getAppConfig").toAwait(
                 TypeReference<UserConfigData>(typeOf<UserConfigData>().javaType)
             ).await()
             // When the config reports login other than 1, a session is fetched and stored before
             // anything else reads the headers.
             if (userConfig.login != 1) {
-                val sessionData = RxHttpJson.toAwait(
-                    RxHttpFactory.newRequest("api/user/loginByUserToken"),
+                val sessionData = RxHttp.postForm("api/user/loginByUserToken").toAwait(
                     TypeReference<UserTokenData>(typeOf<UserTokenData>().javaType)
                 ).await()
 
@@ -46,8 +43,7 @@ class SplashGetConfigLambda(val vm: SplashViewModel) : Function1<HttpRequestDsl,
                 ConfigHelper.userAppId = sessionData.user.id
             }
             try {
-                val todayHistoryData = RxHttpJson.toAwait(
-                    RxHttpFactory.newRequest("api/tianqi/getTodayHistoryList"),
+                val todayHistoryData = RxHttp.postForm("api/tianqi/getTodayHistoryList").toAwait(
                     TypeReference<List<TodayHistoryData>>(typeOf<List<TodayHistoryData>>().javaType)
                 ).await()
                 // An empty history list throws here and lands in the catch, leaving the previous
@@ -58,7 +54,7 @@ class SplashGetConfigLambda(val vm: SplashViewModel) : Function1<HttpRequestDsl,
             }
             // The %s is left for the weather icon name, giving prefix, name, suffix.
             ConfigHelper.weaIconUrl = "${userConfig.iconUrl}%s${userConfig.iconSuffix}"
-            AdsManager.setAdSetting(userConfig.showAds == 1, userConfig.isLaunchAdEnabled())
+            AdsManager.setAdSetting(userConfig.showAds == 1, userConfig.isLaunchAdsShown())
             AdsManager.initCheckState(
                 userConfig.openCheck1 == 1,
                 userConfig.openCheck2 == 1,

@@ -5,14 +5,13 @@ import cn.talnetor.sktq.data.CityWeatherData
 import cn.talnetor.sktq.data.LifeIndexData
 import cn.talnetor.sktq.data.SolarTermsData
 
-import http.RxHttpFactory
+import rxhttp.RxHttp
+import rxhttp.toAwait
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 import me.hgj.mvvmhelper.ext.HttpRequestDsl
-
-import net.RxHttpJson
 
 import parser.TypeReference
 
@@ -20,30 +19,27 @@ import parser.TypeReference
 class WeatherNowLambda(val cityId: String, val vm: WeatherViewModel) :
     Function1<HttpRequestDsl, Unit> {
     override fun invoke(p1: HttpRequestDsl) {
-        p1.c = 1
-        p1.b = "更新天气..."
-        p1.a {
-            val cityWeatherRequest = RxHttpFactory.newRequest("api/tianqi/getCityWeather")
+        p1.loadingType = 1
+        p1.loadingMessage = "更新天气..."
+        p1.onRequest = {
+            val cityWeatherRequest = RxHttp.postForm("api/tianqi/getCityWeather")
             cityWeatherRequest.add("cityId", cityId)
-            val cityWeatherData = RxHttpJson.toAwait(
-                cityWeatherRequest,
+            val cityWeatherData = cityWeatherRequest.toAwait(
                 TypeReference<CityWeatherData>(typeOf<CityWeatherData>().javaType)
             ).await()
             ConfigHelper.cityWeather = cityWeatherData
             // The life index request depends on today's weather code, so it must run after the
             // city weather call.
             val tianqi = cityWeatherData.today.weatherCode
-            val lifeIndexRequest = RxHttpFactory.newRequest("api/tianqi/getLifeIndexList")
+            val lifeIndexRequest = RxHttp.postForm("api/tianqi/getLifeIndexList")
             lifeIndexRequest.add("tianqi", tianqi)
-            val lifeIndexData = RxHttpJson.toAwait(
-                lifeIndexRequest,
+            val lifeIndexData = lifeIndexRequest.toAwait(
                 TypeReference<List<LifeIndexData.LifeIndexListData>>(
                     typeOf<List<LifeIndexData.LifeIndexListData>>().javaType
                 )
             ).await()
             ConfigHelper.lifeIndexData = LifeIndexData(lifeIndexData)
-            val solarData = RxHttpJson.toAwait(
-                RxHttpFactory.newRequest("api/tianqi/getSolarTermsList"),
+            val solarData = RxHttp.postForm("api/tianqi/getSolarTermsList").toAwait(
                 TypeReference<List<SolarTermsData.SolarTermsChildData>>(
                     typeOf<List<SolarTermsData.SolarTermsChildData>>().javaType
                 )

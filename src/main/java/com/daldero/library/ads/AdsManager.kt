@@ -17,8 +17,11 @@ import com.daldero.library.ads.view.AdFeedContainer
 import com.daldero.library.ads.view.AdFullScreenContainer
 import com.daldero.library.ads.view.AdRewardVideoContainer
 import com.daldero.library.ads.view.AdSplashContainer
-import common.MyStatic
+import holder.AppHolder
 import java.lang.ref.WeakReference
+import me.hgj.mvvmhelper.ext.logI
+import me.hgj.mvvmhelper.ext.logV
+import me.hgj.mvvmhelper.ext.logW
 
 object AdsManager {
     lateinit var appPackageName: String
@@ -66,8 +69,8 @@ object AdsManager {
 
             // An application set earlier is kept, and this is reached only when mediation is
             // initialised.
-            if (MyStatic.app == null) {
-                MyStatic.app = application
+            if (AppHolder.app == null) {
+                AppHolder.app = application
             }
         }
     }
@@ -120,7 +123,7 @@ object AdsManager {
                 // Rewarded ads need a callback to report the result, so a null callback skips the
                 // load with only a log line.
                 if (callback == null) {
-                    "Ads callback can't be null ${adsConfig.adCode}".logI()
+                    "Ads callback can't be null ${adsConfig.adCodeId}".logI()
                     return
                 }
                 AdRewardVideoContainer(rActivity, adsConfig, autoShow, callback).loadAdContainer()
@@ -133,7 +136,7 @@ object AdsManager {
                 // Splash needs both a live container and a callback; feed and interstitial
                 // substitute default callbacks instead.
                 if (rAdsContainer.get() == null || callback == null) {
-                    "Ads adContainer can't be null or callback is null ${adsConfig.adCode}".logW()
+                    "Ads adContainer can't be null or callback is null ${adsConfig.adCodeId}".logW()
                     return
                 }
                 AdSplashContainer(
@@ -145,7 +148,7 @@ object AdsManager {
                 if (adsContainer == null) return
                 val container = WeakReference(adsContainer)
                 if (container.get() == null) {
-                    "Ads adContainer can't be null ${adsConfig.adCode}".logW()
+                    "Ads adContainer can't be null ${adsConfig.adCodeId}".logW()
                     return
                 }
                 AdFeedContainer(
@@ -166,7 +169,7 @@ object AdsManager {
             }
 
             else -> {
-                "Can not find adStyle ${adsConfig.adCode}".logI()
+                "Can not find adStyle ${adsConfig.adCodeId}".logI()
             }
         }
     }
@@ -207,7 +210,7 @@ object AdsManager {
     //查询用户行为
     fun getUserState() : Int {
         // Reads the stored type; checkUserState below recomputes it through updateReportUserType.
-        return AdsReportHelper.instance.getReportUserType()
+        return AdsReportHelper.instance.reportUserType
     }
     //标记用户
 

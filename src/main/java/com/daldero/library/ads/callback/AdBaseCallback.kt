@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.data.AdsEcpmData
 import com.daldero.library.ads.view.AdContainer
-import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.logD
 import report.AdsEventReporter
 
 /**
@@ -25,7 +25,7 @@ interface AdBaseCallback {
         // The ad log id is copied onto the eCPM record before it is queued, so the queued record
         // carries this config's id.
         ecpmData.adId = configData.adLogId
-        ecpmData.b()
+        ecpmData.logD()
         LogUtils.i("onShow ${ecpmData.ecpm}  ecpmUtil.data.adId ${configData.adLogId}")
         // The record is queued before the show event is reported, in that order.
         AdsEventReporter.addEcpmData(ecpmData)

@@ -3,16 +3,16 @@ package com.daldero.library.ads.core
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import c6.m_2
+import rxhttp.RxHttp
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.data.AdsConfigData
 import com.daldero.library.ads.log.AdsReportHelper
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
-import request.toAwait
+import rxhttp.toAwait
 import rxhttp.async
 import rxhttp.startDelay
-import types.TypeReference
+import parser.TypeReference
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -35,24 +35,24 @@ open class AdsViewModel : BaseViewModel() {
         if (isSplash && !AdsManager.isEnableSplashAd) return null
         if (!isSplash) {
             if (!AdsManager.isEnableAd) return null
-            // Any nonzero value of reportUserType2 stops the request and the method returns null.
-            if (AdsReportHelper.instance.reportUserType2 != 0) return null
+            // Any nonzero value of reportUserType stops the request and the method returns null.
+            if (AdsReportHelper.instance.reportUserType != 0) return null
         }
         return rxHttpRequestCallBack {
             // 把广告 key 交给请求 DSL
-            d = key
+            requestCode = key
             // 在协程中请求广告配置
-            a {
+            onRequest = {
                 // The delay runs before the request inside viewModelScope, so clearing the
                 // ViewModel cancels it.
-                val result = m_2.e("api/ad/viewAd")
-                    .g("key", key)
+                val result = RxHttp.postForm("api/ad/viewAd")
+                    .add("key", key)
                     .toAwait(TypeReference<List<AdsConfigData>>(typeOf<List<AdsConfigData>>().javaType))
                     .startDelay(delayMillis)
                     .async(viewModelScope)
                     .await()
                 // Only the first config of the list is posted; an empty list posts nothing.
-                if (result.isNotEmpty()) e?.postValue(result[0])
+                if (result.isNotEmpty()) iAwaitLiveData?.postValue(result[0])
             }
         }
     }

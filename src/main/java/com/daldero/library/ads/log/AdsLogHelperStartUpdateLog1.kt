@@ -1,7 +1,7 @@
 package com.daldero.library.ads.log
 
 import kotlinx.coroutines.delay
-import logging.AdsLogHelper
+import com.daldero.library.ads.log.AdsLogHelper
 
 /**
  * Loops until the calling coroutine is cancelled, reporting once after every delayMillis wait; the

@@ -8,7 +8,7 @@ import com.dylanc.mmkv.mmkvInt
 import com.daldero.library.ads.AdsManager
 import device.AdbHelper
 import holder.AppHolder
-import http.RxHttpFactory
+import rxhttp.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,6 +27,44 @@ internal object AdsReportHelper : MMKVOwner(mmapID = "${AdsManager.appPackageNam
     var reportEnabled = false
 
     var reportUserType by mmkvInt(default = 0)
+
+    // Launches counted across runs in this store; launchCount takes it once per run.
+    private var storedLaunchCount by mmkvInt(default = 0)
+    var isUserScroll: Boolean = false     //用户滑动行为
+    var isUserClick: Boolean = false      //用户点击行为
+
+    /** Kotlin callers write AdsReportHelper.instance, the Java INSTANCE. */
+    val instance: AdsReportHelper get() = this
+
+    /**
+     * Stores the server's four check switches and turns reporting on. The launch is counted
+     * once per app run, so isFirstLaunch holds only on the first run that gets the config.
+     */
+    fun initCheckState(
+        isReturningUser: Boolean,
+        isNewUser: Boolean,
+        checkAdbEnabled: Boolean,
+        checkRingerMode: Boolean
+    ) {
+        this.isReturningUser = isReturningUser
+        this.isNewUser = isNewUser
+        this.checkAdbEnabled = checkAdbEnabled
+        this.checkRingerMode = checkRingerMode
+        reportEnabled = true
+        if (launchCount == 0) {
+            storedLaunchCount += 1
+            launchCount = storedLaunchCount
+            isFirstLaunch = launchCount == 1
+        }
+    }
+
+    fun initScrollState() {
+        isUserScroll = true
+    }
+
+    fun setUserClickState() {
+        isUserClick = true
+    }
 
     /**
      * Returns -1 when reporting is off, else the persisted type. A non-zero stored type is
@@ -71,7 +109,7 @@ internal object AdsReportHelper : MMKVOwner(mmapID = "${AdsManager.appPackageNam
             CoroutineScope(Dispatchers.IO).launch {
                 // Captured before the request is built so the posted value is the one just stored.
                 val source = reportUserType
-                RxHttpFactory.post("api/app/reportUserToken").apply {
+                RxHttp.postForm("api/app/reportUserToken").apply {
                     add("source", source)
                 }.toAwait<String>()
                     .onErrorReturnItem("")

@@ -49,7 +49,7 @@ class AdFeedContainer(private val activity: WeakReference<Activity>,
 
     override fun loadAdContainer() {
         createAdNative().loadFeedAd(
-            AdSlot.Builder().setCodeId(adData.codeId)
+            AdSlot.Builder().setCodeId(adData.adCodeId)
                 .setImageAcceptedSize(ScreenUtils.getAppScreenWidth(), 0)
                 .setMediationAdSlot(MediationAdSlot.Builder().apply {
                     setExtraObject(

@@ -18,7 +18,7 @@ class AdFullScreenContainer(private val activity: WeakReference<Activity>, priva
     override fun loadAdContainer() {
         createAdNative().loadFullScreenVideoAd(
             AdSlot.Builder()
-                .setCodeId(adData.codeId)
+                .setCodeId(adData.adCodeId)
                 .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(
                     MediationAdSlot.Builder()

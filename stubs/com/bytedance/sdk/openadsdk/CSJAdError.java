@@ -1,0 +1,21 @@
+// Stand-in for com.bytedance.sdk.openadsdk.CSJAdError of the Pangle/GroMore ad SDK (not served here):
+// the code and message of a failed splash load or render.
+package com.bytedance.sdk.openadsdk;
+
+public final class CSJAdError {
+    private final int code;
+    private final String msg;
+
+    CSJAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}
