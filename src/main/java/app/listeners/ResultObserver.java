@@ -102,7 +102,7 @@ public final class ResultObserver implements Observer {
         String aoiName = aMapLocation.getAoiName();
         // Throws if the location has no aoi name, and saveAddress is not called.
         Intrinsics.checkNotNullExpressionValue(aoiName, "loaction.aoiName");
-        locationActivity.saveAddress(id, provinceZh, cityZh, leaderZh, aoiName);
+        locationActivity.saveAddress(id, provinceZh, leaderZh, cityZh, aoiName);
         return;
       }
     }

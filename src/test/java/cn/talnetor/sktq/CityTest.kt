@@ -105,7 +105,8 @@ class CityTest {
         assertTrue(ConfigHelper.locationPermission)
         assertEquals(mapOf("province" to "北京", "city" to "朝阳"), server.requests("api/tianqi/getCityId").last())
         assertEquals("101010300", ConfigHelper.locationCity!!.id)
-        assertEquals("三里屯", server.requests("api/tianqi/addUserAddress").last()["address"])
+        // saved with the same levels as the same city picked from the list, plus the located place
+        assertEquals(address("101010300", "北京", "北京", "朝阳", "三里屯"), server.requests("api/tianqi/addUserAddress").last())
         assertEquals("101010300", server.requests("api/tianqi/getCityWeather").last()["cityId"])
     }
 
