@@ -124,6 +124,7 @@ class CityTest {
         assertEquals(address("101010100", "北京", "北京", ""), lastSaved(saved++))
         tapCity(picker.mBind.recyclerFirst, "深圳")
         assertEquals(address("101280601", "广东", "深圳", ""), lastSaved(saved))
+        started(MainActivity::class.java) // its weather has loaded: nothing is left in flight for the next test
     }
 
     @Test

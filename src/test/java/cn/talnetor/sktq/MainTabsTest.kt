@@ -50,10 +50,7 @@ internal object Returning {
     fun openMain(): MainActivity {
         ConfigHelper.firstLaunch = false
         ConfigHelper.locationCity = city
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        TestSupport.click(splash, "跳过")
-        TestSupport.waitUntil("weather, then main") { splash.isFinishing }
-        return TestSupport.next(splash, MainActivity::class.java)
+        return launchTo(MainActivity::class.java)
     }
 
     fun page(main: MainActivity, i: Int): Fragment {

@@ -29,7 +29,13 @@ internal val app get() = RuntimeEnvironment.getApplication()
 internal fun city(id: String, zh: String, leader: String = zh, province: String = zh) =
     City("", zh, "", "", id, 0, "", "", leader, "", "", province, emptyList())
 
-internal fun tapInDialog(text: String) = TestSupport.find(TestSupport.dialog().window!!.decorView, text)!!.performClick()
+/** Taps [text] in the newest showing dialog that has it (a late request of an earlier test may show a loading dialog). */
+internal fun tapInDialog(text: String) {
+    fun view() = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
+        .firstNotNullOfOrNull { TestSupport.find(it.window!!.decorView, text) }
+    TestSupport.waitUntil("\"$text\" in a dialog") { view() != null }
+    view()!!.performClick()
+}
 
 /** utilcode's toast carries its text in a custom view, not in Toast.setText. */
 internal fun toasted(text: String) = ShadowToast.getLatestToast()?.view?.let { TestSupport.find(it, text) } != null

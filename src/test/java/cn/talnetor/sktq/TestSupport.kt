@@ -1,14 +1,12 @@
 package cn.talnetor.sktq
 
 import android.app.Activity
-import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import server.StubServer
 
 /** One stub server for the whole test run; the app's base-URL setting points at it. */
@@ -36,8 +34,6 @@ object TestSupport {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
-
     /** The first view under [root] showing [text], or null. */
     fun find(root: View, text: String): View? {
         if (root is android.widget.TextView && root.text.toString() == text) return root
@@ -50,6 +46,4 @@ object TestSupport {
         waitUntil("\"$text\"") { find(activity.window.decorView, text) != null }
         find(activity.window.decorView, text)!!.performClick()
     }
-
-    fun Dialog.view(id: Int): View = findViewById<View>(id)!!
 }
