@@ -50,7 +50,7 @@ class AdsTest {
             var text = Files.readString(file)
             for ((k, v) in settings) text = text.replace(Regex("\"$k\": *\\d+"), "\"$k\": $v")
             Files.writeString(file, text)
-            return StubServer.start(0, dir)
+            return StubServer.start(0, dir).also { it.setClock(TestSupport.day) }
         }
         val fast by lazy { server("updateAdTime" to 2000) }
         val flagged by lazy { server("updateAdTime" to 2000, "isOpenCheck2" to 1) }

@@ -21,11 +21,9 @@ import cn.talnetor.sktq.fragment.MainOneFragment
 import cn.talnetor.sktq.fragment.MainThreeFragment
 import cn.talnetor.sktq.fragment.MainTwoFragment
 import com.zylib.onlinelibrary.activity.FeedChatActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,13 +37,13 @@ import java.time.Instant
 import java.time.ZoneId
 import java.util.Date
 
-/** A returning user (consent given, city saved) started through SplashActivity; the server's day is fixed at 2026-06-10. */
+/** A returning user (consent given, city saved) started through SplashActivity (the servers. day is TestSupport.day, 2026-06-10). */
 internal object Returning {
     const val CITY = "101010300"
     val city = LocationHotListData.City("Chaoyang", "朝阳", "China", "中国", CITY, 0, "39.92", "Beijing", "北京", "116.44", "Beijing", "北京", emptyList())
 
-    fun fixClock(at: String = "2026-06-10T02:00:00Z") = TestSupport.server.setClock(Clock.fixed(Instant.parse(at), ZoneId.of("Asia/Shanghai")))
-    fun freeClock() = TestSupport.server.setClock(Clock.systemDefaultZone())
+    fun fixClock(at: String) = TestSupport.server.setClock(Clock.fixed(Instant.parse(at), ZoneId.of("Asia/Shanghai")))
+    fun freeClock() = TestSupport.server.setClock(TestSupport.day)
 
     fun openMain(): MainActivity {
         ConfigHelper.firstLaunch = false
@@ -81,8 +79,6 @@ class MainTabsTest {
         @JvmStatic @BeforeClass fun server() { TestSupport.server }
     }
 
-    @Before fun clock() = Returning.fixClock()
-    @After fun unclock() = Returning.freeClock()
 
     private val w get() = ConfigHelper.cityWeather!!
     private fun hour() = SimpleDateFormat("HH").format(Date())

@@ -17,11 +17,9 @@ import cn.talnetor.sktq.fragment.MainOneFragment
 import com.daldero.library.ads.AdsManager
 import com.daldero.library.ads.log.AdsReportHelper
 import header.HeaderStore
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +36,6 @@ class ScreensTest {
         @JvmStatic @BeforeClass fun server() { TestSupport.server }
     }
 
-    @Before fun clock() = Returning.fixClock()
-    @After fun unclock() = Returning.freeClock()
 
     private fun homeCard(i: Int): android.app.Activity {
         val main = Returning.openMain()

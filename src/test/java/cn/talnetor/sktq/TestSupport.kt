@@ -8,11 +8,17 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import java.time.Clock
+import java.time.Instant
+import java.time.ZoneId
 
 /** One stub server for the whole test run; the app's base-URL setting points at it. */
 object TestSupport {
+    /** The servers' day: before 冬至, after which the app's solar-terms index has no term left (-1). */
+    val day: Clock = Clock.fixed(Instant.parse("2026-06-10T02:00:00Z"), ZoneId.of("Asia/Shanghai"))
+
     val server: StubServer by lazy {
-        StubServer.start(0, null).also { System.setProperty("sktq.baseUrl", it.baseUrl()) }
+        StubServer.start(0, null).also { it.setClock(day); System.setProperty("sktq.baseUrl", it.baseUrl()) }
     }
 
     /** Runs the main looper until [done] holds, while requests run on their own threads. */
