@@ -37,7 +37,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.util.Date
 
-/** A returning user (consent given, city saved) started through SplashActivity (the servers. day is TestSupport.day, 2026-06-10). */
+/** A returning user (consent given, city saved) started through SplashActivity (the servers' day is TestSupport.day, 2026-06-10). */
 internal object Returning {
     const val CITY = "101010300"
     val city = LocationHotListData.City("Chaoyang", "朝阳", "China", "中国", CITY, 0, "39.92", "Beijing", "北京", "116.44", "Beijing", "北京", emptyList())
