@@ -60,7 +60,7 @@ class ScreensTest {
         val h = TestSupport.next(homeCard(1), HistoryTodayActivity::class.java)
         val events = h.mViewModel.todayHistoryList
         TestSupport.waitUntil("events") { h.mBind.tvFifth.text.isNotEmpty() }
-        assertTrue(events.all { it.theDay == "06-10" })
+        assertTrue(events.size > 1 && events.all { it.theDay == "06-10" })
         assertEquals("1", h.mBind.tvFirst.text.toString())
         assertEquals(events[0].title, h.mBind.tvFifth.text.toString())
         assertEquals("公元" + events[0].eventTime, h.mBind.tvThird.text.toString())
