@@ -29,17 +29,14 @@ public class ExpressAdSlot {
 
     public void loadAd(Context context, MediationAdSlotValueSet valueSet) {
         this.context = context;
-        long ksPosId;
-        try {
-            ksPosId = Long.valueOf(valueSet.getADNId());
-        } catch (Exception e) {
-            callback.notifyAdFailed(80001, "代码位不合法");
+        KsScene.Builder sceneBuilder = MediationUtils.sceneFor(valueSet, callback);
+        if (sceneBuilder == null) {
             return;
         }
         // Width: the slot's pixel width, else its express width converted from dp (0 leaves it to the SDK).
         int width = valueSet.getWidth() != 0 || context == null ? valueSet.getWidth()
                 : (int) MediationUtils.dpToPx(context, valueSet.getExpressWidth());
-        KsScene scene = new KsScene.Builder(ksPosId).adNum(1).width(width).build();
+        KsScene scene = sceneBuilder.adNum(1).width(width).build();
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (loadManager == null) {
             return;

@@ -31,14 +31,11 @@ public class KsAdData {
     public void loadAd(Context context, MediationAdSlotValueSet slotValueSet) {
         this.context = context;
         this.slotValueSet = slotValueSet;
-        long ksPosId;
-        try {
-            ksPosId = Long.valueOf(slotValueSet.getADNId());
-        } catch (Exception e) {
-            callback.notifyAdFailed(80001, "代码位不合法");
+        KsScene.Builder sceneBuilder = MediationUtils.sceneFor(slotValueSet, callback);
+        if (sceneBuilder == null) {
             return;
         }
-        KsScene scene = new KsScene.Builder(ksPosId).adNum(slotValueSet.getAdCount()).build();
+        KsScene scene = sceneBuilder.adNum(slotValueSet.getAdCount()).build();
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (loadManager == null) {
             return;

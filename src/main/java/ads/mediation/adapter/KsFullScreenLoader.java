@@ -29,14 +29,11 @@ public class KsFullScreenLoader {
     }
 
     public void load(MediationAdSlotValueSet valueSet) {
-        long ksPosId;
-        try {
-            ksPosId = Long.valueOf(valueSet.getADNId());
-        } catch (Exception e) {
-            callback.notifyAdFailed(80001, "代码位不合法");
+        KsScene.Builder sceneBuilder = MediationUtils.sceneFor(valueSet, callback);
+        if (sceneBuilder == null) {
             return;
         }
-        KsScene scene = new KsScene.Builder(ksPosId).adNum(valueSet.getAdCount()).build();
+        KsScene scene = sceneBuilder.adNum(valueSet.getAdCount()).build();
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         if (loadManager == null) {
             return;

@@ -4,15 +4,31 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bytedance.msdk.adapter.ks.KsNativeLoader;
 import com.bytedance.sdk.openadsdk.mediation.ad.MApiIMediationViewBinderReversal;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.bridge.IMediationLocation;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationInitConfig;
 
+import com.kwad.sdk.api.KsScene;
+
 import java.util.Map;
 
 public class MediationUtils {
+
+    /**
+     * The Kuaishou scene for the slot's ADN id, or null once the id is found to be no number and
+     * 80001 代码位不合法 is reported to the callback, as KsAdLoader does before any SDK call.
+     */
+    public static KsScene.Builder sceneFor(MediationAdSlotValueSet valueSet, KsNativeLoader callback) {
+        try {
+            return new KsScene.Builder(Long.valueOf(valueSet.getADNId()));
+        } catch (Exception e) {
+            callback.notifyAdFailed(80001, "代码位不合法");
+            return null;
+        }
+    }
 
     public static float dpToPx(Context context, float dpValue) {
         float scale = context.getResources().getDisplayMetrics().density;
