@@ -1,8 +1,10 @@
 // Stand-in internals for MvvmHelper's base classes (me.hgj.mvvmhelper.base): the view model and view
 // binding classes are read from the generic type arguments of the concrete activity or fragment, and
-// the loading dialog is a plain android.app.Dialog holding one TextView.
+// the loading dialog is a plain android.app.Dialog holding one TextView, and one RequestObserver serves
+// both base classes' addLoadingObserve.
 package me.hgj.mvvmhelper.base
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -10,6 +12,9 @@ import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
 import android.view.Window
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import event.EventMessage
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
@@ -71,5 +76,42 @@ internal class LoadingDialog(private val context: Context) {
 
     fun dismiss() {
         dialog?.takeIf { it.isShowing }?.dismiss()
+    }
+}
+
+/**
+ * The loading dialog and the failed requests of the view models an activity or fragment observes:
+ * loadingEvent shows or hides the dialog over [host], errorEvent goes to [onEvent].
+ */
+internal class RequestObserver(
+    private val owner: LifecycleOwner,
+    private val host: () -> Activity?,
+    private val onEvent: (EventMessage<Any>) -> Unit
+) {
+    private val observedViewModels = mutableListOf<BaseViewModel>()
+
+    private var loadingDialog: LoadingDialog? = null
+
+    fun observe(viewModels: Array<out BaseViewModel>) {
+        for (viewModel in viewModels) {
+            if (observedViewModels.any { it === viewModel }) continue
+            observedViewModels.add(viewModel)
+            viewModel.loadingEvent.observe(owner) { text ->
+                if (text == null) loadingDialog?.dismiss() else showLoading(text)
+            }
+            viewModel.errorEvent.observe(owner, Observer<EventMessage<Any>> { onEvent(it) })
+        }
+    }
+
+    private fun showLoading(text: String) {
+        val activity = host() ?: return
+        if (activity.isFinishing || activity.isDestroyed) return
+        (loadingDialog ?: LoadingDialog(activity).also { loadingDialog = it }).show(text)
+    }
+
+    /** Closes the dialog with the host's view. */
+    fun release() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
     }
 }

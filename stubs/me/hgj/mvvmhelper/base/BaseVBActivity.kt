@@ -8,7 +8,6 @@ package me.hgj.mvvmhelper.base
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ToastUtils
@@ -20,9 +19,7 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
 
     lateinit var mBind: VB
 
-    private val observedViewModels = mutableListOf<BaseViewModel>()
-
-    private var loadingDialog: LoadingDialog? = null
+    private val requestObserver = RequestObserver(this, { this }) { handleEvent(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,34 +43,15 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
     open fun initImmersionBar() {}
 
     /** Shows the loading dialog and delivers the failed requests of these view models too. */
-    fun addLoadingObserve(vararg viewModels: BaseViewModel) {
-        for (viewModel in viewModels) {
-            if (observedViewModels.any { it === viewModel }) continue
-            observedViewModels.add(viewModel)
-            viewModel.loadingEvent.observe(this) { text ->
-                if (text == null) dismissLoading() else showLoading(text)
-            }
-            viewModel.errorEvent.observe(this, Observer<EventMessage<Any>> { handleEvent(it) })
-        }
-    }
+    fun addLoadingObserve(vararg viewModels: BaseViewModel) = requestObserver.observe(viewModels)
 
     open fun handleEvent(eventMessage: EventMessage<Any>) {
         val text: CharSequence = eventMessage.message
         ToastUtils.showShort(text)
     }
 
-    private fun showLoading(text: String) {
-        if (isFinishing || isDestroyed) return
-        (loadingDialog ?: LoadingDialog(this).also { loadingDialog = it }).show(text)
-    }
-
-    private fun dismissLoading() {
-        loadingDialog?.dismiss()
-    }
-
     override fun onDestroy() {
-        dismissLoading()
-        loadingDialog = null
+        requestObserver.release()
         super.onDestroy()
     }
 }

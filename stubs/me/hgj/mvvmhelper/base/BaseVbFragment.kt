@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ToastUtils
@@ -27,9 +26,7 @@ abstract class BaseVbFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment()
 
     private var lazyLoaded = false
 
-    private val observedViewModels = mutableListOf<BaseViewModel>()
-
-    private var loadingDialog: LoadingDialog? = null
+    private val requestObserver = RequestObserver(this, { activity }) { handleEvent(it) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -82,35 +79,15 @@ abstract class BaseVbFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment()
     open fun lazyLoadData() {}
 
     /** Shows the loading dialog and delivers the failed requests of these view models too. */
-    fun addLoadingObserve(vararg viewModels: BaseViewModel) {
-        for (viewModel in viewModels) {
-            if (observedViewModels.any { it === viewModel }) continue
-            observedViewModels.add(viewModel)
-            viewModel.loadingEvent.observe(this) { text ->
-                if (text == null) dismissLoading() else showLoading(text)
-            }
-            viewModel.errorEvent.observe(this, Observer<EventMessage<Any>> { handleEvent(it) })
-        }
-    }
+    fun addLoadingObserve(vararg viewModels: BaseViewModel) = requestObserver.observe(viewModels)
 
     open fun handleEvent(eventMessage: EventMessage<Any>) {
         val text: CharSequence = eventMessage.message
         ToastUtils.showShort(text)
     }
 
-    private fun showLoading(text: String) {
-        val host = activity ?: return
-        if (host.isFinishing || host.isDestroyed) return
-        (loadingDialog ?: LoadingDialog(host).also { loadingDialog = it }).show(text)
-    }
-
-    private fun dismissLoading() {
-        loadingDialog?.dismiss()
-    }
-
     override fun onDestroyView() {
-        dismissLoading()
-        loadingDialog = null
+        requestObserver.release()
         super.onDestroyView()
     }
 }
