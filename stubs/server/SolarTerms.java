@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, which can't be had here: the 24 solar terms of a year, computed from the
+// Stand-in for the app's backend, which can't be had here: the 24 solar terms of a solar year, computed from the
 // sun's apparent ecliptic longitude (Meeus' low-accuracy solar formula, about 0.01 degree, i.e. ~15 minutes).
 package server;
 
@@ -39,10 +39,20 @@ final class SolarTerms {
         return LocalDate.ofEpochDay((long) Math.floor(jd - 2440587.5 + 8.0 / 24));
     }
 
-    static List<Map<String, Object>> list(int year, LocalDate today, String iconBase) {
+    /** Day of term k (0 = 小寒) in the given calendar year. */
+    static LocalDate day(int year, int k) {
+        return dateOf((285 + 15 * k) % 360, LocalDate.of(year, 1, 6).plusDays(Math.round(k * 15.2)));
+    }
+
+    /**
+     * The solar year that holds the next term, in the server's order: 小寒 and 大寒 of the following January first,
+     * then 立春 … 冬至; it is this year's once this year's 大寒 has passed, else last year's.
+     */
+    static List<Map<String, Object>> list(LocalDate today, String iconBase) {
+        int year = today.isAfter(day(today.getYear(), 1)) ? today.getYear() : today.getYear() - 1;
         List<Map<String, Object>> out = new ArrayList<>();
         for (int k = 0; k < 24; k++) {
-            LocalDate day = dateOf((285 + 15 * k) % 360, LocalDate.of(year, 1, 6).plusDays(Math.round(k * 15.2)));
+            LocalDate day = day(k < 2 ? year + 1 : year, k);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("diffDay", (int) ChronoUnit.DAYS.between(today, day));
             m.put("quarter", k < 2 || k >= 20 ? "冬季" : k < 8 ? "春季" : k < 14 ? "夏季" : "秋季");

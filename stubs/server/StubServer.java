@@ -27,8 +27,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Clock;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,8 +50,8 @@ public final class StubServer {
         ApiError(int code, String msg) { super(msg); this.code = code; }
     }
 
-    /** One recorded request: path without the leading slash, form + query params, lower-cased headers. */
-    private record Call(String path, Map<String, String> params, Map<String, String> headers) {}
+    /** One recorded request: path without the leading slash, form + query params. */
+    private record Call(String path, Map<String, String> params) {}
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping()
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();   // 30000 stays 30000, not 30000.0
@@ -61,8 +61,8 @@ public final class StubServer {
     private final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
     private final AtomicInteger userIds = new AtomicInteger(10000), adLogIds = new AtomicInteger();
-    private volatile Clock clock;
-    private byte[] png;
+    private volatile Clock clock = Clock.systemDefaultZone();
+    private final Map<String, byte[]> icons = new HashMap<>();
 
     private final Map<String, Object> settings;
     private final Map<String, List<Map<String, Object>>> ads;
@@ -93,9 +93,6 @@ public final class StubServer {
             cities.put(c[0], m);
             weather.put(c[0], new Weather(c[0], Double.parseDouble(c[7]), Double.parseDouble(c[8]), c[9]));
         }
-        String now = System.getProperty("stub.now");   // e.g. 2026-03-01T09:30, fixes the server's clock
-        clock = now == null ? Clock.systemDefaultZone()
-                : Clock.fixed(LocalDateTime.parse(now).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
@@ -149,23 +146,10 @@ public final class StubServer {
         synchronized (calls) { return calls.stream().filter(c -> c.path.equals(p)).map(Call::params).toList(); }
     }
 
-    /** Headers (lower-cased names) of every call to path, in the same order as requests(path). */
-    public List<Map<String, String>> requestHeaders(String path) {
-        String p = path.startsWith("/") ? path.substring(1) : path;
-        synchronized (calls) { return calls.stream().filter(c -> c.path.equals(p)).map(Call::headers).toList(); }
-    }
-
-    /** Every requested path (no leading slash), oldest first. */
-    public List<String> paths() {
-        synchronized (calls) { return calls.stream().map(Call::path).toList(); }
-    }
-
     public void clearRequests() { calls.clear(); }
 
-    /** The clock that decides "today" and the current hour (default: system clock, or -Dstub.now). */
+    /** The clock that decides "today" and the current hour (default: the system clock). */
     public void setClock(Clock clock) { this.clock = clock; }
-
-    public Clock clock() { return clock; }
 
     public static void main(String[] args) throws Exception {
         StubServer s = start(Integer.getInteger("stub.port", 8080), defaultDataDir());
@@ -185,10 +169,8 @@ public final class StubServer {
                 String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                 if (type == null || type.startsWith("application/x-www-form-urlencoded")) parseForm(body, params);
             }
-            Map<String, String> headers = new LinkedHashMap<>();
-            ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(Locale.ROOT), v.isEmpty() ? "" : v.get(0)));
-            calls.add(new Call(path, Collections.unmodifiableMap(params), Collections.unmodifiableMap(headers)));
-            if (path.startsWith("icon/")) { send(ex, "image/png", icon()); return; }
+            calls.add(new Call(path, Collections.unmodifiableMap(params)));
+            if (path.startsWith("icon/")) { send(ex, "image/png", icon(path.substring(5))); return; }
             Map<String, Object> envelope = new LinkedHashMap<>();
             try {
                 Function<Map<String, String>, Object> route = routes.get(path);
@@ -220,15 +202,22 @@ public final class StubServer {
         try (OutputStream out = ex.getResponseBody()) { out.write(body); }
     }
 
-    /** One 48x48 solid-coloured square, made once. */
-    private synchronized byte[] icon() throws IOException {
+    /**
+     * A 48x48 square in a solid colour of its own, derived from the icon's name: one of 11 hues from red to green, 15
+     * degrees apart, neighbours told apart by brightness too; never the blue (#3D7EFF) of the 40-day tab's band, dark
+     * enough to show on white. The weather codes (qing, yun, yin, yu, lei, xue, wu, shachen) each get another hue.
+     */
+    private synchronized byte[] icon(String name) throws IOException {
+        byte[] png = icons.get(name);
         if (png == null) {
+            int hue = Math.floorMod(name.hashCode(), 11);
+            int rgb = Color.HSBtoRGB(hue * 15 / 360f, 0.85f, hue % 2 == 0 ? 0.85f : 0.55f);
             BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
-            int rgb = new Color(0x4A, 0x90, 0xE2).getRGB();
             for (int x = 0; x < 48; x++) for (int y = 0; y < 48; y++) img.setRGB(x, y, rgb);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(img, "png", out);
             png = out.toByteArray();
+            icons.put(name, png);
         }
         return png;
     }
@@ -279,6 +268,15 @@ public final class StubServer {
                 m.put("eventTime", h[1]); m.put("id", i + 1); m.put("intro", h[3]); m.put("theDay", h[0]); m.put("title", h[2]);
                 out.add(m);
             }
+            if (out.isEmpty()) {   // no known event: a calendar fact about the same day of the leap year 2000
+                LocalDate d = LocalDate.parse("2000-" + md);
+                String date = "2000年" + d.getMonthValue() + "月" + d.getDayOfMonth() + "日";
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("eventTime", date); m.put("id", history.size() + d.getDayOfYear()); m.put("intro", "2000年是闰年，"
+                        + date.substring(5) + "是这一年的第" + d.getDayOfYear() + "天，" + Weather.WEEK[d.getDayOfWeek().getValue() - 1] + "。");
+                m.put("theDay", md); m.put("title", "2000年的第" + d.getDayOfYear() + "天");
+                out.add(m);
+            }
             return out;
         });
         routes.put("api/tianqi/getCityWeather", p -> {
@@ -299,8 +297,7 @@ public final class StubServer {
             return out;
         });
         routes.put("api/tianqi/getSolarTermsList", p -> {
-            LocalDateTime now = LocalDateTime.now(clock);
-            return SolarTerms.list(now.getYear(), now.toLocalDate(), baseUrl() + "icon/");
+            return SolarTerms.list(LocalDate.now(clock), baseUrl() + "icon/");
         });
         routes.put("api/tianqi/getProvinceAndCityList", p -> {
             List<Map<String, Object>> hot = new ArrayList<>();
@@ -348,7 +345,7 @@ public final class StubServer {
             return out;
         });
         routes.put("api/app/reportUserToken", p -> { need(p, "source"); return "ok"; });
-        routes.put("api/ad/report", p -> { need(p, "type"); need(p, "adCodeId"); return "ok"; });
+        routes.put("api/ad/report", p -> { need(p, "type"); return "ok"; });
         routes.put("api/ad/log", p -> {
             try {
                 if (!JsonParser.parseString(need(p, "data")).isJsonArray()) throw new ApiError(400, "data 应为 JSON 数组");

@@ -14,7 +14,7 @@ import java.util.Random;
 
 final class Weather {
     static final int DAYS = 40;
-    private static final String[] WEEK = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
+    static final String[] WEEK = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
     private static final String[] ALL_DIRS = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
     private static final String[] WINTER_DIRS = {"北风", "西北风", "东北风", "西北风"};
     private static final String[] SUMMER_DIRS = {"南风", "东南风", "西南风", "东南风"};

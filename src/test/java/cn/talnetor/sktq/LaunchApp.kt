@@ -10,17 +10,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import server.StubServer
 
 /**
  * The README's start command, not a test of the suite (surefire leaves it out unless named with
- * -Dtest=LaunchApp): starts the stub server on a free port, launches the launcher activity under
- * Robolectric with the base-URL setting pointed at the server, and prints the screen it reaches.
+ * -Dtest=LaunchApp): starts the stub server on a free port, on the machine's date (not the tests' fixed
+ * day), launches the launcher activity under Robolectric with the base-URL setting pointed at the server,
+ * and prints the screen it reaches.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchApp {
     @Test
     fun launch() {
-        println("stub server: ${TestSupport.server.baseUrl()}")
+        val server = StubServer.start(0, null)
+        System.setProperty("sktq.baseUrl", server.baseUrl())
+        println("stub server: ${server.baseUrl()}")
         val splash: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         // let the start's posts and requests settle
         val end = System.currentTimeMillis() + 2_000

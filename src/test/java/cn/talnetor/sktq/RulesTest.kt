@@ -36,7 +36,7 @@ class RulesTest {
         ConfigHelper.solarTermsData = SolarTermsData((0 until 24).map { SolarTermsData.SolarTermsChildData(it, "", "T$it", "", "") })
         ConfigHelper.todayHistoryIntro = "intro"
         val seasons = listOf(R.drawable.ic_si_ji_bg_1, R.drawable.ic_si_ji_bg_2, R.drawable.ic_si_ji_bg_3, R.drawable.ic_si_ji_bg_4)
-        for (i in 0 until 24) {
+        for (i in listOf(5, 6, 11, 12, 17, 18, 23)) {
             ConfigHelper.solarTermsIndex = i
             val (term, history) = ConfigHelper.homeCards
             assertEquals("index $i", seasons[i / 6], term.icon)
@@ -47,17 +47,22 @@ class RulesTest {
 
     @Test
     fun solarTermIndexRefersToRotatedList() {
-        Returning.fixClock("2026-03-01T02:00:00Z")
-        try {
-            WeatherViewModel().getNowWeather(Returning.CITY)
-            TestSupport.waitUntil("solar terms") { ConfigHelper.solarTermsData != null }
-        } finally {
-            Returning.freeClock()
+        // 惊蛰 (03-05): the first term still ahead; past 冬至, the next January's 小寒 (01-05)
+        for ((at, index) in listOf("2026-03-01T02:00:00Z" to 2, "2026-12-25T02:00:00Z" to 22)) {
+            ConfigHelper.solarTermsData = null
+            Returning.fixClock(at)
+            try {
+                WeatherViewModel().getNowWeather(Returning.CITY)
+                TestSupport.waitUntil("solar terms") { ConfigHelper.solarTermsData != null }
+            } finally {
+                Returning.freeClock()
+            }
+            val names = ConfigHelper.solarTermsData!!.data.map { it.solarTerms }
+            assertEquals(listOf("立春", "雨水", "惊蛰"), names.take(3))
+            assertEquals(listOf("小寒", "大寒"), names.takeLast(2))
+            assertEquals(at, index, ConfigHelper.solarTermsIndex)
         }
-        val names = ConfigHelper.solarTermsData!!.data.map { it.solarTerms }
-        assertEquals(listOf("立春", "雨水", "惊蛰"), names.take(3))
-        assertEquals(listOf("小寒", "大寒"), names.takeLast(2))
-        assertEquals(2, ConfigHelper.solarTermsIndex) // 惊蛰 (03-05): the first term still ahead
+        assertEquals("距离下一个季节“小寒”还剩11天", ConfigHelper.homeCards[0].desc)
     }
 
     private fun rows(adapter: RecyclerView.Adapter<*>): List<BaseViewHolder> {

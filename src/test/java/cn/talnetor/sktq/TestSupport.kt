@@ -14,7 +14,7 @@ import java.time.ZoneId
 
 /** One stub server for the whole test run; the app's base-URL setting points at it. */
 object TestSupport {
-    /** The servers' day: before 冬至, after which the app's solar-terms index has no term left (-1). */
+    /** The servers' day, fixed so that the suite does not depend on the date it runs on. */
     val day: Clock = Clock.fixed(Instant.parse("2026-06-10T02:00:00Z"), ZoneId.of("Asia/Shanghai"))
 
     val server: StubServer by lazy {
