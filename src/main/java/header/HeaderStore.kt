@@ -16,43 +16,10 @@ object HeaderStore : MMKVOwner("headers") {
 
     private val mapType = object : TypeToken<LinkedHashMap<String, Any>>() {}.type
 
-    /** The JSON the cached map was parsed from. */
-    private var cachedJson: String? = null
-
-    private var cachedHeaders: MutableMap<String, Any> = LinkedHashMap()
-
     /**
-     * The headers parsed from headersJson. The same map is returned until headersJson changes, so a
-     * caller may put into it and then write it back with headersJson = toJson(map).
+     * The headers parsed from headersJson, a new map each time: a caller may put into it and then
+     * write it back with headersJson = toJson(map).
      */
-    @Synchronized
-    fun getHeaders(): MutableMap<String, Any> {
-        val json = headersJson
-        if (json != cachedJson) {
-            cachedHeaders = try {
-                GsonUtils.getGson().fromJson<LinkedHashMap<String, Any>>(json, mapType) ?: LinkedHashMap()
-            } catch (e: Exception) {
-                LinkedHashMap()
-            }
-            cachedJson = json
-        }
-        return cachedHeaders
-    }
-
-    /**
-     * Puts every entry of map into the headers, in the map's order; null values are skipped and not
-     * stored. The whole header map is then saved as headersJson.
-     */
-    @Synchronized
-    fun addHeaders(map: Map<String, Any?>) {
-        val headers = getHeaders()
-        for ((key, value) in map) {
-            if (value != null) {
-                headers[key] = value
-            }
-        }
-        val json = GsonUtils.toJson(headers)
-        headersJson = json
-        cachedJson = json
-    }
+    fun getHeaders(): MutableMap<String, Any> =
+        GsonUtils.getGson().fromJson<LinkedHashMap<String, Any>>(headersJson, mapType)
 }

@@ -58,10 +58,6 @@ class TitleBar @JvmOverloads constructor(
         return this
     }
 
-    fun getTitleView(): TextView = titleTextView
-
-    fun getLeftView(): TextView = leftTextView
-
     /** A drawable is shown before the left text; null hides the left (back) view. */
     fun setLeftIcon(drawable: Drawable?): TitleBar {
         if (drawable == null) {

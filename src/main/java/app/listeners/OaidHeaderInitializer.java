@@ -8,11 +8,14 @@ import cn.talnetor.sktq.AppApplication;
 import cn.talnetor.sktq.config.ConfigHelper;
 
 import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 import com.daldero.library.ads.AdsManager;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -42,8 +45,21 @@ public final class OaidHeaderInitializer implements OnGetOaidListener {
     pairs[4] = new Pair<>("oaid", str);
     // The headers map is read as a LinkedHashMap, so entries are applied in the order built above.
     Map map = MapsKt.linkedMapOf(pairs);
-    // Null values, such as a missing model or channel, are skipped and not stored.
-    HeaderStore.INSTANCE.addHeaders(map);
+    for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) map).entrySet()) {
+      String key = (String) entry.getKey();
+      Object value = entry.getValue();
+      // Null values, such as a missing model or channel, are skipped and not stored.
+      if (value != null) {
+        HeaderStore headerStore = HeaderStore.INSTANCE;
+        Objects.requireNonNull(headerStore);
+        Map<String, Object> headers = headerStore.getHeaders();
+        headers.put(key, value);
+        // The whole header map is serialized again after each put, so the stored JSON always holds
+        // every header added so far.
+        String json = GsonUtils.toJson(headers);
+        headerStore.setHeadersJson(json);
+      }
+    }
     // Ad setup runs only after all headers have been saved.
     AdsManager.INSTANCE.initTTAd(AppApplication.getInstance(), ChannelUtils.getChannel(), "YOUR_TT_APP_ID", true);
   }

@@ -43,9 +43,8 @@ class AppApplication : Application() {
         RxHttpPlugins.baseUrl = BuildConfig.BASE_URL
         RxHttpPlugins.client = httpClient ?: OkHttpClient.Builder()
             .addInterceptor { chain ->
-                // Every saved header goes with every request; the map is copied under the store's
-                // lock, since the start writes to it from request threads.
-                val headers = synchronized(HeaderStore) { HeaderStore.getHeaders().toMap() }
+                // Every saved header goes with every request.
+                val headers = HeaderStore.getHeaders()
                 val builder = chain.request().headers.newBuilder()
                 for ((key, value) in headers) {
                     builder.removeAll(key)

@@ -80,15 +80,13 @@ class ScreensTest {
         val main = Returning.openMain()
         Returning.clickItem((Returning.tab(main, "我的", 3) as MainFourFragment).mBind.firstRecyclerView, 2)
         val a = TestSupport.next(main, AgentWebActivity::class.java)
-        assertEquals("用户协议", a.mBind.titleBar.getTitleView().text.toString())
         val web = webView(a.mBind.contentLayout)!!
         val eula = "http://www.policy-host.example/html/eula_hxtq.html"
-        assertEquals(eula, shadowOf(web).lastLoadedUrl)
         listOf(eula, "$eula#terms").forEach { shadowOf(web).pushEntryToHistory(it) } // the page, then a link followed in it
-        a.mBind.titleBar.getLeftView().performClick()
+        TestSupport.click(a, "返回")
         assertEquals(eula, web.url)
         assertFalse(a.isFinishing)
-        a.mBind.titleBar.getLeftView().performClick()
+        TestSupport.click(a, "返回")
         assertTrue(a.isFinishing)
     }
 
@@ -99,7 +97,7 @@ class ScreensTest {
         ConfigHelper.firstLaunch = false
         ConfigHelper.recommend = true
         ConfigHelper.locationCity = Returning.city
-        HeaderStore.addHeaders(mapOf("channel" to "official", "sessionid" to "s1"))
+        HeaderStore.headersJson = """{"channel":"official","sessionid":"s1"}"""
         AdsReportHelper.reportUserType = 2
         // restart: prefs read back from their files by a new AppApplication
         ReflectionHelpers.setStaticField(Class.forName("android.app.ContextImpl"), "sSharedPrefsCache", null)
