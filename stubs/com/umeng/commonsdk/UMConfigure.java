@@ -1,6 +1,6 @@
 // Stand-in for Umeng's UMConfigure (com.umeng.commonsdk): the served aar's classes fail bytecode
-// verification under Robolectric, so this keeps the two calls the app makes. init records that the
-// SDK was set up; getOaid answers, on the main looper, with no OAID (this host has none).
+// verification under Robolectric, so this keeps the two calls the app makes. init does nothing here;
+// getOaid answers, on the main looper, with no OAID (this host has none).
 package com.umeng.commonsdk;
 
 import android.content.Context;
@@ -9,16 +9,9 @@ import android.os.Looper;
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 
 public final class UMConfigure {
-    private static boolean initialized;
-
     private UMConfigure() {}
 
     public static void init(Context context, int deviceType, String pushSecret) {
-        initialized = context != null;
-    }
-
-    public static boolean isInit() {
-        return initialized;
     }
 
     public static void getOaid(Context context, OnGetOaidListener listener) {

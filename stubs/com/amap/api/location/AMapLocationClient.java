@@ -8,12 +8,9 @@
 // app): shadowOf(AMapLocationClient.getGeocoder(app)).setFromLocation(addresses).
 //
 // Each startLocation() gives exactly one result, looked up at once on the calling thread and delivered to the
-// listener through the main looper (a test idles the main looper to receive it). stopLocation() drops a result not
-// yet delivered. Results:
-//   errorCode 555 - updatePrivacyShow(ctx, true, true) and updatePrivacyAgree(ctx, true) were not both given
-//                   (process-wide, as the app gives them once per start);
-//   errorCode 12  - no usable location: no last known fix (or no permission to read one), or no address for it;
-//   errorCode 0   - located, with its address.
+// listener through the main looper (a test idles the main looper to receive it): the address, or an empty one when
+// there is no usable location (no last known fix, no permission to read one, or no address for it). The privacy
+// calls and the options change nothing here.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -28,31 +25,21 @@ import java.util.List;
 import java.util.Locale;
 
 public class AMapLocationClient {
-    public static final int ERROR_PRIVACY = 555;
-    public static final int ERROR_NO_LOCATION = 12;
-
     private static final String[] PROVIDERS = {"gps", "network", "fused", "passive"};
 
-    private static volatile boolean privacyContains;
-    private static volatile boolean privacyShow;
-    private static volatile boolean privacyAgree;
     private static Geocoder geocoder;
     private static Context geocoderContext;
 
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private volatile AMapLocationClientOption option = new AMapLocationClientOption();
     private volatile AMapLocationListener listener;
 
     /** The privacy text contains the location clause (isContains) and was shown to the user (isShow). */
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
-        privacyContains = isContains;
-        privacyShow = isShow;
     }
 
     /** The user agreed to the privacy text. */
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
-        privacyAgree = isAgree;
     }
 
     /** The Geocoder every client of this application asks for addresses (made on first use). */
@@ -70,9 +57,6 @@ public class AMapLocationClient {
     }
 
     public void setLocationOption(AMapLocationClientOption option) {
-        if (option != null) {
-            this.option = option;
-        }
     }
 
     public void setLocationListener(AMapLocationListener listener) {
@@ -89,29 +73,14 @@ public class AMapLocationClient {
         });
     }
 
-    public void stopLocation() {
-        mainHandler.removeCallbacksAndMessages(null);
-    }
-
     private AMapLocation locate() {
-        if (!(privacyContains && privacyShow && privacyAgree)) {
-            return AMapLocation.error(ERROR_PRIVACY,
-                    "隐私合规校验未通过：请先调用 updatePrivacyShow(context, true, true) 和 updatePrivacyAgree(context, true)");
-        }
         Location fix = lastKnownLocation();
-        if (fix == null) {
-            return AMapLocation.error(ERROR_NO_LOCATION, "定位失败：没有可用的定位结果，请检查定位权限和定位服务");
-        }
-        if (!option.isNeedAddress()) {
-            return new AMapLocation("", "", "", "", 0, "success");
-        }
-        Address address = address(fix);
+        Address address = fix == null ? null : address(fix);
         if (address == null) {
-            return AMapLocation.error(ERROR_NO_LOCATION, "定位失败：无法获取该位置的地址");
+            return new AMapLocation("", "", "", "");
         }
         String aoiName = address.getFeatureName() != null ? address.getFeatureName() : address.getThoroughfare();
-        return new AMapLocation(address.getAdminArea(), address.getLocality(), address.getSubLocality(), aoiName,
-                0, "success");
+        return new AMapLocation(address.getAdminArea(), address.getLocality(), address.getSubLocality(), aoiName);
     }
 
     /** The newest last known location over all providers, or null. */

@@ -21,7 +21,3 @@ fun Any?.logI(tag: String = TAG) {
 fun Any?.logW(tag: String = TAG) {
     Log.w(tag, toString())
 }
-
-fun Any?.logE(tag: String = TAG) {
-    Log.e(tag, toString())
-}

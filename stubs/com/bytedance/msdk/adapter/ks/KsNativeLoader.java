@@ -2,8 +2,8 @@
 // callback through which the adapter helpers in ads/mediation/adapter report to the mediation SDK, a service that
 // can't be had here. Members: what the tree calls (notifyAdFailed, notifyAdSuccess, isClientBidding) and what the
 // helpers written beside them call (notifyRenderSuccess and the show/click/close/video/reward reports).
-// It records what it is told, in order, as lines "<name>: <event>" (getEvents()), keeps every ad reported as loaded
-// (getAds()), and hands each line to the optional log given at construction as it happens.
+// It hands what it is told, as lines "<name>: <event>", to the optional log given at construction as it happens, and
+// keeps every ad reported as loaded (getAds()).
 package com.bytedance.msdk.adapter.ks;
 
 import android.content.Context;
@@ -19,7 +19,6 @@ public class KsNativeLoader {
     private final String name;
     private final boolean clientBidding;
     private final Consumer<String> log;
-    private final List<String> events = Collections.synchronizedList(new ArrayList<>());
     private final List<Object> ads = Collections.synchronizedList(new ArrayList<>());
 
     /**
@@ -71,21 +70,14 @@ public class KsNativeLoader {
         record("reward verify");
     }
 
-    /** Every recorded line, in order. */
-    public List<String> getEvents() {
-        return new ArrayList<>(events);
-    }
-
     /** Every ad reported through notifyAdSuccess, in order. */
     public List<Object> getAds() {
         return new ArrayList<>(ads);
     }
 
     private void record(String event) {
-        String line = name + ": " + event;
-        events.add(line);
         if (log != null) {
-            log.accept(line);
+            log.accept(name + ": " + event);
         }
     }
 }
