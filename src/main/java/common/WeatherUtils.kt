@@ -1,7 +1,6 @@
 package common
 
 import cn.talnetor.sktq.config.ConfigHelper
-import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -9,16 +8,9 @@ object WeatherUtils {
 
     /**
      * Shortens a "yyyy-MM-dd" date to "MM/dd" for the list rows, e.g. "2026-12-21" gives "12/21".
-     * Text that does not start with such a date is returned unchanged.
      */
-    fun formatDate(date: String): String {
-        return try {
-            val day = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date) ?: return date
-            SimpleDateFormat("MM/dd", Locale.CHINA).format(day)
-        } catch (e: ParseException) {
-            date
-        }
-    }
+    fun formatDate(date: String): String =
+        SimpleDateFormat("MM/dd", Locale.CHINA).format(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date))
 
     /**
      * The URL of a weather icon: the server's "prefix%ssuffix" template (ConfigHelper.weaIconUrl)

@@ -8,9 +8,8 @@ import com.daldero.library.ads.data.AdsConfigData
 import me.hgj.mvvmhelper.ext.visible
 
 /**
- * Observes the config LiveData of AdsViewModel.getAdsConfig and shows that slot's ad in [layout].
- * [type] 0 (home tab) loads into the top activity, any other type into the layout's own activity
- * (the top activity when the layout is not in one).
+ * Observes the config LiveData of AdsViewModel.getAdsConfig and shows that slot's ad in [layout], loaded into the
+ * top activity. [type] is the caller's tab (0 home, 1 the others).
  */
 class AdLayoutObserver(val layout: FrameLayout, val type: Int) : Observer<Any> {
 
@@ -21,8 +20,6 @@ class AdLayoutObserver(val layout: FrameLayout, val type: Int) : Observer<Any> {
         val data = t as AdsConfigData
         // The container is made visible before loading so the ad has a shown view to fill.
         layout.visible()
-        val activity = if (type == 0) ActivityUtils.getTopActivity()
-        else ActivityUtils.getActivityByContext(layout.context) ?: ActivityUtils.getTopActivity()
-        AdsManager.loadAdsView(activity, data, layout)
+        AdsManager.loadAdsView(ActivityUtils.getTopActivity(), data, layout)
     }
 }

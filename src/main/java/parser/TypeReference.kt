@@ -17,11 +17,7 @@ class TypeReference<T>(val type: Type) : Parser<T> {
     @Suppress("UNCHECKED_CAST")
     override fun onParse(response: Response): T {
         val body = response.body?.string().orEmpty()
-        val envelope = try {
-            JsonParser.parseString(body).asJsonObject
-        } catch (e: Exception) {
-            throw IllegalStateException("HTTP ${response.code}: not a JSON envelope")
-        }
+        val envelope = JsonParser.parseString(body).asJsonObject
         val code = envelope.get("code").valueOrNull()?.asInt ?: -1
         val msg = envelope.get("msg").valueOrNull()?.asString
         if (code != 200) {

@@ -1,7 +1,7 @@
 // Stand-in for RangeSeekBar (com.jaygoo.widget.RangeSeekBar), written from the tree's callers: a bar
 // over the range 0..500 with a marker at the progress value that shows the value as text, in the
-// DecimalFormat pattern set by setIndicatorTextDecimalFormat. The bar is the view's background when
-// the layout gives one, else an AQI colour scale. Reads no XML attributes of its own.
+// DecimalFormat pattern set by setIndicatorTextDecimalFormat. The bar is an AQI colour scale.
+// Reads no XML attributes of its own.
 package com.jaygoo.widget
 
 import android.content.Context
@@ -76,10 +76,8 @@ class RangeSeekBar @JvmOverloads constructor(
         val right = (width - paddingRight).toFloat()
         val centerY = (paddingTop + height - paddingBottom) / 2f
         if (right <= left) return
-        if (background == null) {
-            rect.set(left, centerY - 3 * density, right, centerY + 3 * density)
-            canvas.drawRoundRect(rect, 3 * density, 3 * density, trackPaint)
-        }
+        rect.set(left, centerY - 3 * density, right, centerY + 3 * density)
+        canvas.drawRoundRect(rect, 3 * density, 3 * density, trackPaint)
         val text = indicatorFormat.format(progress)
         val markerWidth = (textPaint.measureText(text) + 12 * density).coerceAtMost(right - left)
         val markerHeight = (textHeight() + 4 * density).coerceAtMost((height - paddingTop - paddingBottom).toFloat())
