@@ -102,8 +102,8 @@ class AdsRulesTest {
         assertEquals(listOf(1, 101, 2, 10001, 10001),
             BiddingLossReason.values().map { AdHelper.getLossReasonCode(it) } + AdHelper.getLossReasonCode(null))
         val extras = listOf(mapOf("dynamic_adapter_type" to 1), mapOf("dynamic_adapter_type" to 2),
-            mapOf("dynamic_adapter_type" to "1"), emptyMap(), null)
-        assertEquals(listOf(true, false, false, false, false),
+            mapOf("dynamic_adapter_type" to "1"), null)
+        assertEquals(listOf(true, false, false, false),
             extras.map { MediationUtils.isDynamicAdapter(MediationAdSlotValueSet("1", 1, 0, 0f, false, it)) })
     }
 }

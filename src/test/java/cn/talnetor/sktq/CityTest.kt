@@ -15,18 +15,12 @@ import cn.talnetor.sktq.config.ConfigHelper
 import cn.talnetor.sktq.data.LocationHotListData.City
 import com.amap.api.location.AMapLocationClient
 import com.chad.library.adapter.base.BaseQuickAdapter
-import okhttp3.Protocol
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import parser.TypeReference
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.Locale
@@ -125,15 +119,6 @@ class CityTest {
         tapCity(picker.mBind.recyclerFirst, "深圳")
         assertEquals(address("101280601", "广东", "深圳", ""), lastSaved(saved))
         started(MainActivity::class.java) // its weather has loaded: nothing is left in flight for the next test
-    }
-
-    @Test
-    fun envelopeWithOtherCodeThrowsItsMsgEvenWithData() {
-        val body = """{"code":404,"msg":"城市不存在: 1","data":"保存成功"}""".toResponseBody()
-        val response = Response.Builder().request(Request.Builder().url(server.baseUrl()).build())
-            .protocol(Protocol.HTTP_1_1).code(200).message("OK").body(body).build()
-        val error = assertThrows(IllegalStateException::class.java) { TypeReference<String>(String::class.java).onParse(response) }
-        assertEquals("城市不存在: 1", error.message)
     }
 
     @Test

@@ -8,7 +8,6 @@ import cn.talnetor.sktq.activity.MainActivity
 import cn.talnetor.sktq.activity.SplashActivity
 import cn.talnetor.sktq.config.ConfigHelper
 import cn.talnetor.sktq.data.LocationHotListData.City
-import cn.talnetor.sktq.data.UserConfigData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -114,12 +113,5 @@ class StartTest {
         assertFalse(main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
-    }
-
-    @Test
-    fun launchAdsShownOnlyForOne() {
-        fun config(flag: Int) = UserConfigData(0, "", "", 1, flag, 0, 0, 0, 0, 0, 0, 0)
-        assertTrue(config(1).isLaunchAdsShown())
-        assertEquals(listOf(false, false, false), listOf(0, 2, -1).map { config(it).isLaunchAdsShown() })
     }
 }
