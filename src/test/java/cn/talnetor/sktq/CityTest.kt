@@ -116,6 +116,7 @@ class CityTest {
         var saved = server.requests("api/tianqi/addUserAddress").size
         tapCity(picker.mBind.recyclerFirst, "北京")
         assertEquals(address("101010100", "北京", "北京", ""), lastSaved(saved++))
+        started(MainActivity::class.java) // 北京's weather has loaded: the start awaited below is 深圳's
         tapCity(picker.mBind.recyclerFirst, "深圳")
         assertEquals(address("101280601", "广东", "深圳", ""), lastSaved(saved))
         started(MainActivity::class.java) // its weather has loaded: nothing is left in flight for the next test
