@@ -6,7 +6,6 @@ package com.kwad.sdk.api;
 public class KsNativeAd {
     private final long posId;
     private final int index;
-    private VideoPlayListener videoPlayListener;
 
     /** The SDK's own video-play callbacks to the app; the tree sets none (it only clears it with null). */
     public interface VideoPlayListener {
@@ -24,7 +23,6 @@ public class KsNativeAd {
     }
 
     public void setVideoPlayListener(VideoPlayListener listener) {
-        this.videoPlayListener = listener;
     }
 
     @Override
