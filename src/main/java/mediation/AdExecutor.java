@@ -17,8 +17,8 @@ public class AdExecutor {
   public static final Random random = new Random();
 
   /**
-   * Volatile so a lazily created pool is visible across threads; the null check below is not
-   * locked, so two first callers may each create one.
+   * Volatile so a lazily created pool is visible across threads; the null check below is
+   * synchronized, so two first callers create one between them.
    */
   public static volatile ThreadPoolExecutor executor;
 
@@ -30,14 +30,14 @@ public class AdExecutor {
             new LinkedBlockingQueue<>());
   }
 
-  public static <T> Future<T> submitTask(Callable<T> task) {
+  public static synchronized <T> Future<T> submitTask(Callable<T> task) {
     if (executor == null) {
       initExecutor();
     }
     return executor.submit(task);
   }
 
-  public static void executeTask(Runnable task) {
+  public static synchronized void executeTask(Runnable task) {
     if (executor == null) {
       initExecutor();
     }

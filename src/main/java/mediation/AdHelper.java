@@ -80,9 +80,8 @@ public class AdHelper {
       if (context.getPackageName().equalsIgnoreCase("com.bytedance.gromore_demo")
           || context.getPackageName().equalsIgnoreCase("com.bytedance.mediation_demo_csj")) {
         SharedPreferences sp = context.getSharedPreferences("gdt", Context.MODE_PRIVATE);
-        // This clear() is on its own editor that is never applied, so existing keys stay; each put
-        // below commits separately.
-        sp.edit().clear();
+        // Clearing first drops keys left from an earlier run; each put below commits separately.
+        sp.edit().clear().apply();
         sp.edit().putBoolean("isCanUseMacAddress", mConfig.isCanUseMacAddress()).apply();
         sp.edit().putBoolean("isCanUsePhoneState", mConfig.isCanUsePhoneState()).apply();
         sp.edit().putBoolean("isCanUseAndroidId", mConfig.isCanUseAndroidId()).apply();

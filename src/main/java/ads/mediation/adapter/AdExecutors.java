@@ -19,9 +19,8 @@ public class AdExecutors {
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final Random random = new Random();
 
-    public static <T> Future<T> submit(Callable<T> callable) {
-        // The null check is not synchronized, so two threads racing here can each build an
-        // executor; tasks sent to the replaced one still run.
+    public static synchronized <T> Future<T> submit(Callable<T> callable) {
+        // Synchronized, so threads racing here build one executor between them.
         if (executor == null) {
             initExecutor();
         }
@@ -35,7 +34,7 @@ public class AdExecutors {
                 TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
     }
 
-    public static void execute(Runnable command) {
+    public static synchronized void execute(Runnable command) {
         if (executor == null) {
             initExecutor();
         }

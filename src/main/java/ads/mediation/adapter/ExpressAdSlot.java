@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.adapter.ks.KsNativeLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
-import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFeedAd;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
@@ -37,7 +36,7 @@ public class ExpressAdSlot {
         int width = valueSet.getWidth() != 0 || context == null ? valueSet.getWidth()
                 : (int) MediationUtils.dpToPx(context, valueSet.getExpressWidth());
         KsScene scene = sceneBuilder.adNum(1).width(width).build();
-        KsLoadManager loadManager = KsAdSDK.getLoadManager();
+        KsLoadManager loadManager = MediationUtils.loadManagerFor(callback);
         if (loadManager == null) {
             return;
         }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.bytedance.msdk.adapter.ks.KsNativeLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
-import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFeedAd;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsNativeAd;
@@ -36,7 +35,7 @@ public class KsAdData {
             return;
         }
         KsScene scene = sceneBuilder.adNum(slotValueSet.getAdCount()).build();
-        KsLoadManager loadManager = KsAdSDK.getLoadManager();
+        KsLoadManager loadManager = MediationUtils.loadManagerFor(callback);
         if (loadManager == null) {
             return;
         }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.bytedance.msdk.adapter.ks.KsNativeLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
-import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 
@@ -48,14 +47,14 @@ public class KsAdLoader {
         }
 
         if (valueSet.isExpress()) {
-            KsLoadManager loadManager = KsAdSDK.getLoadManager();
-            // A null load manager returns quietly, so the callback is never notified.
+            KsLoadManager loadManager = MediationUtils.loadManagerFor(callback);
+            // A null load manager has already been reported to the callback as a failure.
             if (null != loadManager) {
                 loadManager.loadConfigFeedAd(scene, new ExpressFeedListener(this, callback, context, valueSet));
             }
 
         } else {
-            KsLoadManager loadManager = KsAdSDK.getLoadManager();
+            KsLoadManager loadManager = MediationUtils.loadManagerFor(callback);
             if (null != loadManager) {
                 loadManager.loadNativeAd(scene, new KsNativeListener(this, callback, context, valueSet));
             }

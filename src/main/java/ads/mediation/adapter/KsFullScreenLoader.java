@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.bytedance.msdk.adapter.ks.KsNativeLoader;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
-import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
@@ -34,7 +33,7 @@ public class KsFullScreenLoader {
             return;
         }
         KsScene scene = sceneBuilder.adNum(valueSet.getAdCount()).build();
-        KsLoadManager loadManager = KsAdSDK.getLoadManager();
+        KsLoadManager loadManager = MediationUtils.loadManagerFor(callback);
         if (loadManager == null) {
             return;
         }

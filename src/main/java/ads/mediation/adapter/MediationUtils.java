@@ -11,6 +11,8 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.IMediationLocation;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationInitConfig;
 
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 
 import java.util.Map;
@@ -28,6 +30,18 @@ public class MediationUtils {
             callback.notifyAdFailed(80001, "代码位不合法");
             return null;
         }
+    }
+
+    /**
+     * The SDK's load manager, or null once its absence (SDK not initialized) is reported to the callback as 80001,
+     * so that the request does not wait for an answer that never comes.
+     */
+    public static KsLoadManager loadManagerFor(KsNativeLoader callback) {
+        KsLoadManager loadManager = KsAdSDK.getLoadManager();
+        if (loadManager == null) {
+            callback.notifyAdFailed(80001, "loadManager为空");
+        }
+        return loadManager;
     }
 
     public static float dpToPx(Context context, float dpValue) {

@@ -1,12 +1,17 @@
 package cn.talnetor.sktq
 
 import android.app.Activity
+import android.os.Looper
+import ads.mediation.adapter.KsAdData
+import com.bytedance.msdk.adapter.ks.KsNativeLoader
+import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet
 import example.AdapterExample
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 16: the Kuaishou adapter helpers driven by the example that plays the mediation SDK; prints its report. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,5 +31,15 @@ class AdapterExampleTest {
             "express slot: load success ExpressHolder",
             "express slot: render success ExpressHolder \"快手信息流广告 1008-1\"",
             "gdt: win notice price=12"), report)
+    }
+
+    @Test
+    fun clientBiddingFeedAdIsLoadedOnMainThread() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val report = mutableListOf<String>()
+        KsAdData(KsNativeLoader("bidding feed", true) { report += it }, true)
+            .loadAd(activity, MediationAdSlotValueSet("1003", 1, 0, 300f, true, null))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("bidding feed: load success FeedAdData"), report)
     }
 }
