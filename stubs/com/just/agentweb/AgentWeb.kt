@@ -1,7 +1,8 @@
 // Stand-in for AgentWeb (com.just.agentweb.AgentWeb), written from the tree's caller
 // (AgentWebActivity): with(activity).setAgentWebParent(parent, lp).useDefaultIndicator()
 // .createAgentWeb().ready().go(url) puts an android.webkit.WebView (under a progress bar when the
-// indicator is on) into the parent and loads url; back() steps back through the page history.
+// indicator is on) into the parent and loads url; back() steps back through the page history;
+// webLifeCycle pauses, resumes and destroys the WebView with its screen.
 package com.just.agentweb
 
 import android.annotation.SuppressLint
@@ -22,6 +23,26 @@ class AgentWeb private constructor(private val webView: WebView) {
         if (!webView.canGoBack()) return false
         webView.goBack()
         return true
+    }
+
+    /** The page's lifecycle, driven by its screen: pause and resume the page's work, destroy the WebView. */
+    val webLifeCycle = WebLifeCycle(webView)
+
+    class WebLifeCycle internal constructor(private val webView: WebView) {
+        fun onPause() {
+            webView.onPause()
+            webView.pauseTimers()
+        }
+
+        fun onResume() {
+            webView.onResume()
+            webView.resumeTimers()
+        }
+
+        fun onDestroy() {
+            (webView.parent as? ViewGroup)?.removeView(webView)
+            webView.destroy()
+        }
     }
 
     companion object {

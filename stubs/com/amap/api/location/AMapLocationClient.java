@@ -9,8 +9,8 @@
 //
 // Each startLocation() gives exactly one result, looked up at once on the calling thread and delivered to the
 // listener through the main looper (a test idles the main looper to receive it): the address, or an empty one when
-// there is no usable location (no last known fix, no permission to read one, or no address for it). The privacy
-// calls and the options change nothing here.
+// there is no usable location (no last known fix, no permission to read one, or no address for it); none after
+// onDestroy(). The privacy calls and the options change nothing here.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -71,6 +71,11 @@ public class AMapLocationClient {
                 l.onLocationChanged(result);
             }
         });
+    }
+
+    /** Releases the client: its listener is dropped, so a result still on its way is not delivered. */
+    public void onDestroy() {
+        listener = null;
     }
 
     private AMapLocation locate() {

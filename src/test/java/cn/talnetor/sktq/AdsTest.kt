@@ -102,7 +102,7 @@ class AdsTest {
 
     @Test
     fun backFromBackgroundShowsSplashAdAfterInterval() { // job 13 (isShowBackgroundAds 30000)
-        val main = launch(fast)
+        val main = launch(fast).recreate() // the page made again: only the new one's listener may answer
         fun away(seconds: Long): List<Intent> {
             started()
             main.pause().stop()
@@ -111,7 +111,7 @@ class AdsTest {
             return started()
         }
         assertEquals(emptyList<Intent>(), away(10))
-        val back = away(31).first { it.component?.className == SplashAdActivity::class.java.name }
+        val back = away(31).single { it.component?.className == SplashAdActivity::class.java.name }
         val splashAd = open(SplashAdActivity::class.java, back)
         waitAd(splashAd.get().mBind.adContainer, "900000106")
         TestSupport.click(splashAd.get(), "跳过")

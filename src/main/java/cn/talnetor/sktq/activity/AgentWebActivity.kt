@@ -31,9 +31,11 @@ class AgentWebActivity:BaseActivity<BaseViewModel, ActivityAgentWebBinding>() {
      */
     private val mUrl by  lazy { intent.getStringExtra("url")!! }
     private val mTitle by  lazy { intent.getStringExtra("title")!! }
+    /** Paused, resumed and destroyed with this screen. */
+    private lateinit var agentWeb: AgentWeb
     override fun initView(savedInstanceState: Bundle?) {
         mBind.titleBar.setTitle(mTitle)
-        val agentWeb = AgentWeb.with(this)
+        agentWeb = AgentWeb.with(this)
             .setAgentWebParent(mBind.contentLayout, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
             .createAgentWeb()
@@ -50,6 +52,21 @@ class AgentWebActivity:BaseActivity<BaseViewModel, ActivityAgentWebBinding>() {
             }
 
         })
+    }
+
+    override fun onPause() {
+        agentWeb.webLifeCycle.onPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        agentWeb.webLifeCycle.onResume()
+        super.onResume()
+    }
+
+    override fun onDestroy() {
+        agentWeb.webLifeCycle.onDestroy()
+        super.onDestroy()
     }
 
     override fun initImmersionBar() {

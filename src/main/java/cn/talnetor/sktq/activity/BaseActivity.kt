@@ -11,14 +11,15 @@ import me.jessyan.autosize.AutoSizeCompat
 
 abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVBActivity<VM, VB>(){
     override fun attachBaseContext(newBase: Context?) {
+        var base = newBase
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU && newBase != null) {
             newBase.resources?.let {// 获取设置对象
                 val configuration = it.configuration
                 configuration.fontScale = 1f//设置字体大小为1
-                newBase.createConfigurationContext(configuration)
+                base = newBase.createConfigurationContext(configuration)
             }
         }
-        super.attachBaseContext(newBase);
+        super.attachBaseContext(base);
     }
 
     override fun getResources(): Resources {

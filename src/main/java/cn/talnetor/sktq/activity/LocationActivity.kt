@@ -207,4 +207,10 @@ class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding
         }
     }
 
+    override fun onDestroy() {
+        // Releases the client and its listener, which holds this activity.
+        mAMapLocationClient.onDestroy()
+        super.onDestroy()
+    }
+
 }

@@ -59,7 +59,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             setOnTabSelectListener(MainTabListener(this@MainActivity))
         }
         // show the splash ad again when the app returns from the background long enough
-        AppUtils.registerAppStatusChangedListener(object : Utils.OnAppStatusChangedListener {
+        AppUtils.registerAppStatusChangedListener(appStatusListener)
+    }
+
+    /** Registered in initView and unregistered in onDestroy, so a destroyed page neither leaks nor fires. */
+    private val appStatusListener = object : Utils.OnAppStatusChangedListener {
             override fun onForeground(activity: Activity) {
                 // Zero means no pause has been recorded yet, or the splash was already shown for
                 // the last one, so nothing is checked.
@@ -84,7 +88,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             override fun onBackground(activity: Activity) {
                 lastPauseTime = System.currentTimeMillis()
             }
-        })
+        }
+
+    override fun onDestroy() {
+        AppUtils.unregisterAppStatusChangedListener(appStatusListener)
+        super.onDestroy()
     }
 
     override fun initObserver() {

@@ -22,9 +22,9 @@ class Weather40dTemAdapter :
     var maxTemp=0
     var minTemp=0
     /**
-     * This row gets white text and the arrow.
+     * This row gets white text and the arrow: row 0, today, the first of the list.
      */
-    val todayPosition = 1
+    val todayPosition = 0
     override fun convert(helper: BaseViewHolder, item: CityWeatherData.FutureDay) {
         val data = item
         val chartView = helper.getView<TempChart>(R.id.chartView)

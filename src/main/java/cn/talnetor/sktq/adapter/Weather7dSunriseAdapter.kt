@@ -13,9 +13,9 @@ import common.WeatherUtils
 class Weather7dSunriseAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_weather_7d_sunrise) {
     /**
-     * This row gets white text and the sunrise arrow.
+     * This row gets white text and the sunrise arrow: row 0, today, the first of the list.
      */
-    val todayPosition = 1
+    val todayPosition = 0
     override fun convert(helper: BaseViewHolder, item: Any) {
         val data = item as CityWeatherData.FutureDay
 
