@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16: the Kuaishou adapter helpers driven by the example that plays the mediation SDK; prints its report. */
+/** The Kuaishou adapter helpers driven by the example that plays the mediation SDK; prints its report. */
 @RunWith(RobolectricTestRunner::class)
 class AdapterExampleTest {
     @Test
