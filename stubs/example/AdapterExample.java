@@ -22,9 +22,9 @@ import ads.mediation.adapter.ClearRewardListenerTask;
 import ads.mediation.adapter.ExpressAdSlot;
 import ads.mediation.adapter.ExpressLoadTask;
 import ads.mediation.adapter.ExpressRenderTask;
+import ads.mediation.adapter.FeedAdDataViewCallable;
 import ads.mediation.adapter.FeedAdRunnable;
 import ads.mediation.adapter.FeedRenderTask;
-import ads.mediation.adapter.FeedViewCallable2;
 import ads.mediation.adapter.FullScreenDestroyRunnable;
 import ads.mediation.adapter.KsAdData;
 import ads.mediation.adapter.KsAdLoader;
@@ -79,7 +79,7 @@ public final class AdapterExample {
         KsNativeLoader feedCb = new KsNativeLoader("feed", false, log);
         await(new NativeLoadTask(new KsAdData(feedCb, false), activity, slot("1003", true)));
         KsAdData.FeedAdData feed = (KsAdData.FeedAdData) feedCb.getAds().get(0);
-        log.accept("feed: view \"" + ((TextView) await(new FeedViewCallable2(feed))).getText() + "\"");
+        log.accept("feed: view \"" + ((TextView) await(new FeedAdDataViewCallable(feed))).getText() + "\"");
         await(new FeedAdRunnable(feed));
 
         // Full-screen video: load, ready, show, release.

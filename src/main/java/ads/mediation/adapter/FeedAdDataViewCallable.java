@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
 /**
  * 信息流广告获取视图
  */
-public class FeedViewCallable2 implements Callable {
+public class FeedAdDataViewCallable implements Callable {
     public final KsAdData.FeedAdData adData;
 
-    public FeedViewCallable2(KsAdData.FeedAdData data) {
+    public FeedAdDataViewCallable(KsAdData.FeedAdData data) {
         this.adData = data;
     }
 
