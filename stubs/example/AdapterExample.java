@@ -26,12 +26,12 @@ import ads.mediation.adapter.FeedAdDataViewCallable;
 import ads.mediation.adapter.FeedAdRunnable;
 import ads.mediation.adapter.FeedRenderTask;
 import ads.mediation.adapter.FullScreenDestroyRunnable;
+import ads.mediation.adapter.FullScreenReadyCallable;
 import ads.mediation.adapter.KsAdData;
 import ads.mediation.adapter.KsAdLoader;
 import ads.mediation.adapter.KsFeedHolder;
 import ads.mediation.adapter.KsFullScreenLoader;
 import ads.mediation.adapter.KsLoader;
-import ads.mediation.adapter.LoaderCallable;
 import ads.mediation.adapter.LoaderTaskRunnable;
 import ads.mediation.adapter.NativeLoadTask;
 import ads.mediation.adapter.RewardAdSlot;
@@ -86,7 +86,7 @@ public final class AdapterExample {
         KsNativeLoader fullCb = new KsNativeLoader("full-screen", false, log);
         await(new SlotLoadRunnable(new KsFullScreenLoader(activity, fullCb), activity, slot("1006", false)));
         KsFullScreenLoader.FullScreenAdData full = (KsFullScreenLoader.FullScreenAdData) fullCb.getAds().get(0);
-        log.accept("full-screen: ready " + await(new LoaderCallable(full)));
+        log.accept("full-screen: ready " + await(new FullScreenReadyCallable(full)));
         new ShowActivityRunnable(full, activity).run();
         await(new FullScreenDestroyRunnable(full));
 

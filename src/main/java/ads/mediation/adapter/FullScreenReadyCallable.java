@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 /**
  * 全屏广告判断是否准备好
  */
-public class LoaderCallable implements Callable {
+public class FullScreenReadyCallable implements Callable {
     public final KsFullScreenLoader.FullScreenAdData adData;
 
-    public LoaderCallable(KsFullScreenLoader.FullScreenAdData adData) {
+    public FullScreenReadyCallable(KsFullScreenLoader.FullScreenAdData adData) {
         this.adData = adData;
     }
 
