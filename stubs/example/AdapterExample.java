@@ -23,7 +23,7 @@ import ads.mediation.adapter.ExpressAdSlot;
 import ads.mediation.adapter.ExpressLoadTask;
 import ads.mediation.adapter.ExpressRenderTask;
 import ads.mediation.adapter.FeedAdDataViewCallable;
-import ads.mediation.adapter.FeedAdRunnable;
+import ads.mediation.adapter.FeedAdDestroyRunnable;
 import ads.mediation.adapter.FeedRenderTask;
 import ads.mediation.adapter.FullScreenDestroyRunnable;
 import ads.mediation.adapter.FullScreenReadyCallable;
@@ -80,7 +80,7 @@ public final class AdapterExample {
         await(new NativeLoadTask(new KsAdData(feedCb, false), activity, slot("1003", true)));
         KsAdData.FeedAdData feed = (KsAdData.FeedAdData) feedCb.getAds().get(0);
         log.accept("feed: view \"" + ((TextView) await(new FeedAdDataViewCallable(feed))).getText() + "\"");
-        await(new FeedAdRunnable(feed));
+        await(new FeedAdDestroyRunnable(feed));
 
         // Full-screen video: load, ready, show, release.
         KsNativeLoader fullCb = new KsNativeLoader("full-screen", false, log);

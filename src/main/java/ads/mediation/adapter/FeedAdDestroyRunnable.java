@@ -3,10 +3,10 @@ package ads.mediation.adapter;
 /**
  * 信息流销毁
  */
-public class FeedAdRunnable implements Runnable {
+public class FeedAdDestroyRunnable implements Runnable {
     public final KsAdData.FeedAdData adData;
 
-    public FeedAdRunnable(KsAdData.FeedAdData data) {
+    public FeedAdDestroyRunnable(KsAdData.FeedAdData data) {
         this.adData = data;
     }
 
