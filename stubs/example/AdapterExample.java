@@ -27,6 +27,7 @@ import ads.mediation.adapter.FeedAdDestroyRunnable;
 import ads.mediation.adapter.FeedRenderTask;
 import ads.mediation.adapter.FullScreenDestroyRunnable;
 import ads.mediation.adapter.FullScreenReadyCallable;
+import ads.mediation.adapter.FullScreenShowRunnable;
 import ads.mediation.adapter.KsAdData;
 import ads.mediation.adapter.KsAdLoader;
 import ads.mediation.adapter.KsFeedHolder;
@@ -36,7 +37,6 @@ import ads.mediation.adapter.LoaderTaskRunnable;
 import ads.mediation.adapter.NativeLoadTask;
 import ads.mediation.adapter.RewardAdSlot;
 import ads.mediation.adapter.RewardReadyCallable;
-import ads.mediation.adapter.ShowActivityRunnable;
 import ads.mediation.adapter.ShowRewardTask;
 import ads.mediation.adapter.SlotLoadRunnable;
 
@@ -87,7 +87,7 @@ public final class AdapterExample {
         await(new SlotLoadRunnable(new KsFullScreenLoader(activity, fullCb), activity, slot("1006", false)));
         KsFullScreenLoader.FullScreenAdData full = (KsFullScreenLoader.FullScreenAdData) fullCb.getAds().get(0);
         log.accept("full-screen: ready " + await(new FullScreenReadyCallable(full)));
-        new ShowActivityRunnable(full, activity).run();
+        new FullScreenShowRunnable(full, activity).run();
         await(new FullScreenDestroyRunnable(full));
 
         // Reward video: load, ready, show, release.

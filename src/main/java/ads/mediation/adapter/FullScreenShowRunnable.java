@@ -5,11 +5,11 @@ import android.app.Activity;
 /**
  * 全屏广告播放
  */
-public class ShowActivityRunnable implements Runnable {
+public class FullScreenShowRunnable implements Runnable {
     public final KsFullScreenLoader.FullScreenAdData adData;
     public final Activity activity;
 
-    public ShowActivityRunnable(KsFullScreenLoader.FullScreenAdData adData, Activity activity) {
+    public FullScreenShowRunnable(KsFullScreenLoader.FullScreenAdData adData, Activity activity) {
         this.adData = adData;
         this.activity = activity;
     }
