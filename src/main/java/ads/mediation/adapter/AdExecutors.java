@@ -47,8 +47,7 @@ public class AdExecutors {
         }
         // Roughly 5 of every 100 calls write the class name; the rest return without touching
         // preferences.
-        int ret = random.nextInt(100);
-        if (ret < (5)) {
+        if (random.nextInt(100) < 5) {
             try {
                 context.getSharedPreferences("cb_test", Context.MODE_PRIVATE).edit()
                         .putString("ks", clsName).apply();
