@@ -16,9 +16,8 @@ public class FeedAdDataViewCallable implements Callable {
 
     @Override public Object call() {
         KsFeedAd ksFeedAd = adData.ksFeedAd;
-        KsAdData ksAdData = adData.getKsAdData();
         // Uses the context kept on the owning KsAdData, which must be set when ksFeedAd is
         // non-null.
-        return ksFeedAd != null ? ksFeedAd.getFeedView(ksAdData.context) : null;
+        return ksFeedAd != null ? ksFeedAd.getFeedView(adData.getKsAdData().context) : null;
     }
 }
