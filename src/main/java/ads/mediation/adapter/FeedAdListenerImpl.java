@@ -31,15 +31,14 @@ public class FeedAdListenerImpl implements KsLoadManager.FeedAdListener {
             // Only the first non-null ad is used; if every entry is null, nothing is notified.
             for (KsFeedAd data : list) {
                 if (data != null) {
-                    KsAdData.FeedAdData da = this.owner.new FeedAdData(data, this.owner.slotValueSet, this.owner.context);
+                    KsAdData.FeedAdData adData = this.owner.new FeedAdData(data, this.owner.slotValueSet, this.owner.context);
 
                     // Client bidding needs both the adapter and the callback to opt in; the load
                     // is then posted to the main handler.
                     if (this.owner.clientBidding && this.owner.callback.isClientBidding()) {
-                        Runnable action = da::load;
-                        AdExecutors.mainHandler.post(action);
+                        AdExecutors.mainHandler.post(adData::load);
                     } else {
-                        da.load();
+                        adData.load();
                     }
 
                     break;

@@ -32,9 +32,9 @@ public class NativeAdListenerImpl implements KsLoadManager.NativeAdListener {
             // nothing is notified.
             for (KsNativeAd data : list) {
                 if (data != null) {
-                    KsAdData.NativeAdData da = this.owner.new NativeAdData(data, this.owner.slotValueSet, this.owner.context);
+                    KsAdData.NativeAdData adData = this.owner.new NativeAdData(data, this.owner.slotValueSet, this.owner.context);
 
-                    this.owner.callback.notifyAdSuccess(da, this.owner.context);
+                    this.owner.callback.notifyAdSuccess(adData, this.owner.context);
                     break;
                 }
             }
