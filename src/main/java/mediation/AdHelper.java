@@ -91,12 +91,12 @@ public class AdHelper {
     }
   }
 
-  public static boolean isDynamicAdapter(MediationAdSlotValueSet valueload) {
-    Map<String, Object> extras = valueload.getExtraObject();
+  public static boolean isDynamicAdapter(MediationAdSlotValueSet valueSet) {
+    Map<String, Object> extras = valueSet.getExtraObject();
     // Only an Integer value of exactly 1 counts; a missing key, another type or another number
     // returns false.
-    if (extras != null && valueload.getExtraObject().get("dynamic_adapter_type") instanceof Integer) {
-      int type = (int) valueload.getExtraObject().get("dynamic_adapter_type");
+    if (extras != null && valueSet.getExtraObject().get("dynamic_adapter_type") instanceof Integer) {
+      int type = (int) valueSet.getExtraObject().get("dynamic_adapter_type");
       if (type == 1) {
         return true;
       }

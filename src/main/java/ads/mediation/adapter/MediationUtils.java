@@ -125,13 +125,13 @@ public class MediationUtils {
     /**
      * 是否动态加载 adapter
      */
-    public static boolean isDynamicAdapter(MediationAdSlotValueSet mMAdSlot) {
+    public static boolean isDynamicAdapter(MediationAdSlotValueSet valueSet) {
         // Returns true only when the slot extras hold the Integer 1 under dynamic_adapter_type; a
         // missing map, missing key or other type gives false.
         boolean result = false;
-        Map<String, Object> extraObject = mMAdSlot.getExtraObject();
+        Map<String, Object> extraObject = valueSet.getExtraObject();
         if (null != extraObject) {
-            Object obj = mMAdSlot.getExtraObject().get("dynamic_adapter_type");
+            Object obj = valueSet.getExtraObject().get("dynamic_adapter_type");
             if (obj instanceof Integer) {
                 result = (int) obj == 1;
             }
