@@ -25,12 +25,12 @@ public class KsVideoListener implements IMediationCustomizeVideo {
     }
 
     @Override
-    public void reportVideoPause(long l) {
+    public void reportVideoPause(long current) {
 
     }
 
     @Override
-    public void reportVideoContinue(long l) {
+    public void reportVideoContinue(long current) {
 
     }
 
@@ -48,17 +48,17 @@ public class KsVideoListener implements IMediationCustomizeVideo {
     }
 
     @Override
-    public void reportVideoBreak(long l) {
+    public void reportVideoBreak(long current) {
 
     }
 
     @Override
-    public void reportVideoError(long l, int i, int i1) {
+    public void reportVideoError(long current, int errorCode, int extra) {
 
     }
 
     @Override
-    public void reportVideoStartError(int i, int i1) {
+    public void reportVideoStartError(int errorCode, int extra) {
 
     }
 
