@@ -34,9 +34,9 @@ public class ActivityTracker {
     }
     // Callbacks are registered only while the first activity is still reachable; the registration
     // is application-wide.
-    Activity ad = activityRef.get();
-    if (ad != null) {
-      Application application = ad.getApplication();
+    Activity firstActivity = activityRef.get();
+    if (firstActivity != null) {
+      Application application = firstActivity.getApplication();
       ActivityLifecycleListener listener = new ActivityLifecycleListener(this);
       application.registerActivityLifecycleCallbacks(listener);
     }
