@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Rules the ad jobs (13-16) rest on. */
+/** Rules the ads (background splash, tab interstitial, reports, adapter helpers) rest on. */
 @RunWith(RobolectricTestRunner::class)
 class AdsRulesTest {
     companion object {

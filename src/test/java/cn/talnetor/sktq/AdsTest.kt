@@ -34,7 +34,7 @@ import java.nio.file.Files
 import java.time.Duration
 
 /**
- * Jobs 13-15 from the launcher (returning user with a saved city). The two packages are instrumented so that
+ * Background splash ad, tab interstitial and ad reports, from the launcher (returning user with a saved city). The two packages are instrumented so that
  * MainActivity's and MainTabListener's System.currentTimeMillis() follow Robolectric's clock (idleFor moves it).
  * The servers serve the stub data with updateAdTime 2000 ms (the log timer runs on real time); one also flags new users.
  */
@@ -101,7 +101,7 @@ class AdsTest {
     }
 
     @Test
-    fun backFromBackgroundShowsSplashAdAfterInterval() { // job 13 (isShowBackgroundAds 30000)
+    fun backFromBackgroundShowsSplashAdAfterInterval() { // isShowBackgroundAds 30000
         val main = launch(fast).recreate() // the page made again: only the new one's listener may answer
         fun away(seconds: Long): List<Intent> {
             started()
@@ -119,7 +119,7 @@ class AdsTest {
     }
 
     @Test
-    fun tabSwitchShowsInterstitialOncePerInterval() { // job 14 (isShowTabAds 60000)
+    fun tabSwitchShowsInterstitialOncePerInterval() { // isShowTabAds 60000
         val main = launch(fast).get()
         fast.clearRequests()
         val tabs = main.mBind.bottomBar.getChildAt(0) as ViewGroup
@@ -141,7 +141,7 @@ class AdsTest {
     }
 
     @Test
-    fun adEventsAndEcpmLogReachServer() { // job 15: splash, interstitial, feed, reward, error; timer-posted eCPM log
+    fun adEventsAndEcpmLogReachServer() { // splash, interstitial, feed, reward, error; timer-posted eCPM log
         val main = launch(fast) { ad(it.mBind.adContainer, "900000106")!!.performClick() }.get()
         val interstitial = waitAd(content(main), "900000104")
         interstitial.performClick()
@@ -166,7 +166,7 @@ class AdsTest {
     }
 
     @Test
-    fun flaggedUserIsReportedOnceAndGetsOnlySplashAds() { // job 15: new user on first launch (isOpenCheck2)
+    fun flaggedUserIsReportedOnceAndGetsOnlySplashAds() { // new user on first launch (isOpenCheck2)
         launch(flagged)
         waitUntil("user-type report") { flagged.requests("api/app/reportUserToken").isNotEmpty() }
         launch(flagged)
