@@ -21,14 +21,14 @@ object AdsLogHelper {
     private val started = AtomicBoolean(false)
 
     /**
-     * Starts the upload loop (startUpdateLog1) once per app run, reporting every intervalTime ms.
+     * Starts the upload loop (updateLogLoop) once per app run, reporting every intervalTime ms.
      * A non-positive interval (a missing updateAdTime gives 0) starts nothing: delay() would not
      * wait and the loop would post without pause.
      */
     fun startUpdateLog(intervalTime: Long) {
         if (intervalTime <= 0) return
         if (!started.compareAndSet(false, true)) return
-        scope.launch { startUpdateLog1(intervalTime) }
+        scope.launch { updateLogLoop(intervalTime) }
     }
 
     /**

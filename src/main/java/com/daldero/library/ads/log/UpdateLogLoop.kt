@@ -1,13 +1,12 @@
 package com.daldero.library.ads.log
 
 import kotlinx.coroutines.delay
-import com.daldero.library.ads.log.AdsLogHelper
 
 /**
  * Loops until the calling coroutine is cancelled, reporting once after every delayMillis wait; the
  * first report comes only after the first delay.
  */
-suspend fun startUpdateLog1(delayMillis: Long) {
+suspend fun updateLogLoop(delayMillis: Long) {
     // 这是要执行的挂起函数
     while (true) {
         delay(delayMillis)
