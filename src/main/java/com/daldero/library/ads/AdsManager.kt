@@ -45,10 +45,9 @@ object AdsManager {
         // With initMediation false, nothing is initialised and initAdsResult stays unset.
         if (initMediation) {
             //媒介渠道设置
-            val mediationChannel = channel
             val mediationConfigPersonalize =
                 MediationConfigUserInfoForSegment()
-            mediationConfigPersonalize.setChannel(mediationChannel)
+            mediationConfigPersonalize.setChannel(channel)
             val config = TTAdConfig.Builder()
                 .appId(appId)
                 .apply {
@@ -84,9 +83,9 @@ object AdsManager {
             "Sdk InitCallback ".logV()
         }
 
-        override fun fail(i: Int, s: String?) {
+        override fun fail(code: Int, msg: String?) {
             initAdsResult.postValue(false)
-            "Sdk InitCallback $s".logV()
+            "Sdk InitCallback $msg".logV()
         }
     }
     // 批量设置开关
