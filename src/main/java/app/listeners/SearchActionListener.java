@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,17 +24,16 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
   }
 
   @Override // android.widget.TextView.OnEditorActionListener
-  public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+  public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
     LocationActivity locationActivity = this.activity;
     EditText editText = this.editText;
     Intrinsics.checkNotNullParameter(locationActivity, "this$0");
     Intrinsics.checkNotNullParameter(editText, "$it");
-    // 3 is the IME search action
-    if (i == 3) {
+    if (actionId == EditorInfo.IME_ACTION_SEARCH) {
       // Trims the typed text, so input of only spaces is treated as empty and no search starts.
-      String obj = editText.getText().toString().trim();
-      if (!(obj.length() == 0)) {
-        LiveData liveData = locationActivity.getMViewModel().getSearchCity(obj);
+      String query = editText.getText().toString().trim();
+      if (!(query.length() == 0)) {
+        LiveData liveData = locationActivity.getMViewModel().getSearchCity(query);
         if (liveData != null) {
           // Kind 2 makes LocationObserver pass the returned city list to the search adapter.
           liveData.observe(locationActivity, new LocationObserver(locationActivity, 2));
