@@ -5,7 +5,6 @@ import android.os.Build;
 import channel.ChannelUtils;
 
 import cn.talnetor.sktq.AppApplication;
-import cn.talnetor.sktq.config.ConfigHelper;
 
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.GsonUtils;
@@ -30,12 +29,10 @@ public final class OaidHeaderInitializer implements OnGetOaidListener {
 
   @Override // com.umeng.commonsdk.listener.OnGetOaidListener
   public final void onGetOaid(String str) {
-    ConfigHelper configHelper = ConfigHelper.instance;
     if (str == null) {
       // A missing OAID is sent as an empty header value instead of being left out.
       str = "";
     }
-    Objects.requireNonNull(configHelper);
     Pair[] pairs = new Pair[5];
     pairs[0] = new Pair<>("system", "android");
     pairs[1] = new Pair<>("model", Build.MODEL);

@@ -90,8 +90,6 @@ public final class ResultObserver implements Observer {
         AMapLocation aMapLocation = (AMapLocation) this.argument;
         LocationHotListData.City city = (LocationHotListData.City) obj;
         Intrinsics.checkNotNullParameter(locationActivity, "this$0");
-        ConfigHelper configHelper = ConfigHelper.instance;
-        Objects.requireNonNull(configHelper);
         // The chosen city is saved to config before the address, so the config holds the new city
         // when saveAddress runs.
         ConfigHelper.INSTANCE.setLocationCity(city);
