@@ -11,9 +11,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 import com.daldero.library.ads.AdsManager;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Pair;
@@ -28,33 +26,29 @@ public final class OaidHeaderInitializer implements OnGetOaidListener {
   public static final OaidHeaderInitializer INSTANCE = new OaidHeaderInitializer();
 
   @Override // com.umeng.commonsdk.listener.OnGetOaidListener
-  public final void onGetOaid(String str) {
-    if (str == null) {
+  public final void onGetOaid(String oaid) {
+    if (oaid == null) {
       // A missing OAID is sent as an empty header value instead of being left out.
-      str = "";
+      oaid = "";
     }
     Pair[] pairs = new Pair[5];
     pairs[0] = new Pair<>("system", "android");
     pairs[1] = new Pair<>("model", Build.MODEL);
     pairs[2] = new Pair<>("channel", ChannelUtils.getChannel());
-    String adrid = DeviceUtils.getUniqueDeviceId();
-    pairs[3] = new Pair<>("adrid", adrid);
-    pairs[4] = new Pair<>("oaid", str);
+    pairs[3] = new Pair<>("adrid", DeviceUtils.getUniqueDeviceId());
+    pairs[4] = new Pair<>("oaid", oaid);
     // The headers map is read as a LinkedHashMap, so entries are applied in the order built above.
     Map map = MapsKt.linkedMapOf(pairs);
-    for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) map).entrySet()) {
+    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
       String key = (String) entry.getKey();
       Object value = entry.getValue();
       // Null values, such as a missing model or channel, are skipped and not stored.
       if (value != null) {
-        HeaderStore headerStore = HeaderStore.INSTANCE;
-        Objects.requireNonNull(headerStore);
-        Map<String, Object> headers = headerStore.getHeaders();
+        Map<String, Object> headers = HeaderStore.INSTANCE.getHeaders();
         headers.put(key, value);
         // The whole header map is serialized again after each put, so the stored JSON always holds
         // every header added so far.
-        String json = GsonUtils.toJson(headers);
-        headerStore.setHeadersJson(json);
+        HeaderStore.INSTANCE.setHeadersJson(GsonUtils.toJson(headers));
       }
     }
     // Ad setup runs only after all headers have been saved.
