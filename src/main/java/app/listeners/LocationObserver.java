@@ -6,8 +6,6 @@ import androidx.lifecycle.Observer;
 
 import cn.talnetor.sktq.activity.LocationActivity;
 import cn.talnetor.sktq.activity.MainActivity;
-import cn.talnetor.sktq.adapter.LocationCityAdapter;
-import cn.talnetor.sktq.data.CityWeatherData;
 import cn.talnetor.sktq.data.LocationHotListData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,8 +21,8 @@ public final class LocationObserver implements Observer {
   public final int kind;
   public final LocationActivity locationActivity;
 
-  public LocationObserver(LocationActivity locationActivity, int i) {
-    this.kind = i;
+  public LocationObserver(LocationActivity locationActivity, int kind) {
+    this.kind = kind;
     this.locationActivity = locationActivity;
   }
 
@@ -35,12 +33,11 @@ public final class LocationObserver implements Observer {
         LocationActivity activity = this.locationActivity;
         LocationHotListData locationHotListData = (LocationHotListData) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((LocationCityAdapter) activity.getHotCityAdapter()).setList(new ArrayList<>(locationHotListData.getCityList()));
+        activity.getHotCityAdapter().setList(new ArrayList<>(locationHotListData.getCityList()));
         return;
       }
       case 1: {
         LocationActivity activity = this.locationActivity;
-        CityWeatherData cityWeatherData = (CityWeatherData) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The weather data is not read; any emission opens MainActivity and closes this screen.
         com.blankj.utilcode.util.ActivityUtils.startActivity(new Intent(activity, MainActivity.class));

@@ -77,7 +77,6 @@ public final class ResultObserver implements Observer {
         String cityId = (String) this.argument;
         // The emitted value is not used; a change only triggers fetching current weather for the
         // stored cityId.
-        String result = (String) obj;
         Intrinsics.checkNotNullParameter(locationActivity, "this$0");
         Intrinsics.checkNotNullParameter(cityId, "$cityId");
         WeatherViewModel weatherViewModel = locationActivity.getWeatherViewModel();
