@@ -35,7 +35,7 @@ class AdFeedContainer(private val activity: WeakReference<Activity>,
             override fun onShow() {}
             // Removes the container itself from its parent as well as clearing it, then destroys
             // the ad before reporting close.
-            override fun onSelected(position: Int, s: String, enforce: Boolean) {
+            override fun onSelected(position: Int, value: String, enforce: Boolean) {
                 mLayoutContainer.get()?.apply {
                     removeFromParent()
                     removeAllViews()
