@@ -11,8 +11,8 @@ class SplashAdActivityCallback(val activity: SplashAdActivity) : AdBaseCallback 
         activity.navigateToMain()
     }
 
-    override fun onError(errorCode: Int?, errorMsg: String?, configData: AdsConfigData?) {
-        super.onError(errorCode, errorMsg, configData)
+    override fun onError(code: Int?, message: String?, configData: AdsConfigData?) {
+        super.onError(code, message, configData)
         // Errors navigate on too, so the splash ad activity is always left whether the ad shows or
         // fails.
         activity.navigateToMain()

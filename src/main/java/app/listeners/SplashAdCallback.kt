@@ -11,8 +11,8 @@ class SplashAdCallback(val activity: SplashActivity) : AdBaseCallback {
         activity.checkCityAndLoad()
     }
 
-    override fun onError(errorCode: Int?, errorMsg: String?, configData: AdsConfigData?) {
-        super.onError(errorCode, errorMsg, configData)
+    override fun onError(code: Int?, message: String?, configData: AdsConfigData?) {
+        super.onError(code, message, configData)
         // An ad error also continues startup, so a failed ad never leaves the splash screen stuck.
         activity.checkCityAndLoad()
     }
