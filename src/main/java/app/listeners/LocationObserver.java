@@ -8,8 +8,6 @@ import cn.talnetor.sktq.activity.LocationActivity;
 import cn.talnetor.sktq.activity.MainActivity;
 import cn.talnetor.sktq.data.LocationHotListData;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,13 +30,11 @@ public final class LocationObserver implements Observer {
       case 0: {
         LocationActivity activity = this.locationActivity;
         LocationHotListData locationHotListData = (LocationHotListData) obj;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getHotCityAdapter().setList(new ArrayList<>(locationHotListData.getCityList()));
         return;
       }
       case 1: {
         LocationActivity activity = this.locationActivity;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The weather data is not read; any emission opens MainActivity and closes this screen.
         com.blankj.utilcode.util.ActivityUtils.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
@@ -47,7 +43,6 @@ public final class LocationObserver implements Observer {
       default: {
         LocationActivity activity = this.locationActivity;
         List list = (List) obj;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getSearchCityAdapter().setList(list);
         return;
       }

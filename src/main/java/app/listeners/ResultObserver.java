@@ -57,8 +57,6 @@ public final class ResultObserver implements Observer {
         HistoryTodayActivity historyTodayActivity = (HistoryTodayActivity) this.activity;
         ActivityHistoryTodayBinding activityHistoryTodayBinding = (ActivityHistoryTodayBinding) this.argument;
         Integer num = (Integer) obj;
-        Intrinsics.checkNotNullParameter(historyTodayActivity, "this$0");
-        Intrinsics.checkNotNullParameter(activityHistoryTodayBinding, "$this_apply");
         HistoryTodayViewModel model = historyTodayActivity.getMViewModel();
         // obj is a zero-based index into todayHistoryList; an index past the list end throws.
         TodayHistoryData todayHistoryData = model.todayHistoryList.get(num.intValue());
@@ -77,8 +75,6 @@ public final class ResultObserver implements Observer {
         String cityId = (String) this.argument;
         // The emitted value is not used; a change only triggers fetching current weather for the
         // stored cityId.
-        Intrinsics.checkNotNullParameter(locationActivity, "this$0");
-        Intrinsics.checkNotNullParameter(cityId, "$cityId");
         WeatherViewModel weatherViewModel = locationActivity.getWeatherViewModel();
         Objects.requireNonNull(weatherViewModel);
         weatherViewModel.getNowWeather(cityId);
@@ -88,7 +84,6 @@ public final class ResultObserver implements Observer {
         LocationActivity locationActivity = (LocationActivity) this.activity;
         AMapLocation aMapLocation = (AMapLocation) this.argument;
         LocationHotListData.City city = (LocationHotListData.City) obj;
-        Intrinsics.checkNotNullParameter(locationActivity, "this$0");
         // The chosen city is saved to config before the address, so the config holds the new city
         // when saveAddress runs.
         ConfigHelper.INSTANCE.setLocationCity(city);

@@ -9,8 +9,6 @@ import androidx.lifecycle.LiveData;
 
 import cn.talnetor.sktq.activity.LocationActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Starts a city search from the text field when the keyboard search action fires.
  */
@@ -27,8 +25,6 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
   public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
     LocationActivity locationActivity = this.activity;
     EditText editText = this.editText;
-    Intrinsics.checkNotNullParameter(locationActivity, "this$0");
-    Intrinsics.checkNotNullParameter(editText, "$it");
     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
       // Trims the typed text, so input of only spaces is treated as empty and no search starts.
       String query = editText.getText().toString().trim();
