@@ -6,11 +6,7 @@ import androidx.lifecycle.Observer;
 
 import cn.talnetor.sktq.activity.LocationActivity;
 import cn.talnetor.sktq.activity.MainActivity;
-import cn.talnetor.sktq.adapter.LocationCityAdapter;
-import cn.talnetor.sktq.data.CityWeatherData;
 import cn.talnetor.sktq.data.LocationHotListData;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +19,8 @@ public final class LocationObserver implements Observer {
   public final int kind;
   public final LocationActivity locationActivity;
 
-  public LocationObserver(LocationActivity locationActivity, int i) {
-    this.kind = i;
+  public LocationObserver(LocationActivity locationActivity, int kind) {
+    this.kind = kind;
     this.locationActivity = locationActivity;
   }
 
@@ -34,14 +30,11 @@ public final class LocationObserver implements Observer {
       case 0: {
         LocationActivity activity = this.locationActivity;
         LocationHotListData locationHotListData = (LocationHotListData) obj;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((LocationCityAdapter) activity.getHotCityAdapter()).setList(new ArrayList<>(locationHotListData.getCityList()));
+        activity.getHotCityAdapter().setList(new ArrayList<>(locationHotListData.getCityList()));
         return;
       }
       case 1: {
         LocationActivity activity = this.locationActivity;
-        CityWeatherData cityWeatherData = (CityWeatherData) obj;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The weather data is not read; any emission opens MainActivity and closes this screen.
         com.blankj.utilcode.util.ActivityUtils.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
@@ -50,7 +43,6 @@ public final class LocationObserver implements Observer {
       default: {
         LocationActivity activity = this.locationActivity;
         List list = (List) obj;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getSearchCityAdapter().setList(list);
         return;
       }
