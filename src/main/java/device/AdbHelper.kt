@@ -1,17 +1,16 @@
 package device
 
 import android.provider.Settings
-import holder.AppHolder
+import com.blankj.utilcode.util.Utils
 
 object AdbHelper {
     /**
      * True when the developer options are switched on (Settings.Global
-     * DEVELOPMENT_SETTINGS_ENABLED); false while no application is held.
+     * DEVELOPMENT_SETTINGS_ENABLED).
      */
     fun isDeveloperMode(): Boolean {
-        val app = AppHolder.app ?: return false
         return Settings.Global.getInt(
-            app.contentResolver,
+            Utils.getApp().contentResolver,
             Settings.Global.DEVELOPMENT_SETTINGS_ENABLED,
             0
         ) != 0

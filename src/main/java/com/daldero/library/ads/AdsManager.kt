@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.widget.FrameLayout
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig
@@ -17,7 +18,6 @@ import com.daldero.library.ads.view.AdFeedContainer
 import com.daldero.library.ads.view.AdFullScreenContainer
 import com.daldero.library.ads.view.AdRewardVideoContainer
 import com.daldero.library.ads.view.AdSplashContainer
-import holder.AppHolder
 import java.lang.ref.WeakReference
 import me.hgj.mvvmhelper.ext.logI
 import me.hgj.mvvmhelper.ext.logV
@@ -66,11 +66,8 @@ object AdsManager {
             TTAdSdk.init(application, config)
             TTAdSdk.start(InitCallback())
 
-            // An application set earlier is kept, and this is reached only when mediation is
-            // initialised.
-            if (AppHolder.app == null) {
-                AppHolder.app = application
-            }
+            // Reached only when mediation is initialised.
+            Utils.init(application)
         }
     }
 

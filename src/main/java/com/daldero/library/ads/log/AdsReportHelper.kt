@@ -2,12 +2,12 @@ package com.daldero.library.ads.log
 
 import android.content.Context
 import android.media.AudioManager
-import android.provider.Settings
 import com.dylanc.mmkv.MMKVOwner
 import com.dylanc.mmkv.mmkvInt
 import com.daldero.library.ads.AdsManager
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.Utils
 import device.AdbHelper
-import holder.AppHolder
 import rxhttp.RxHttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -88,16 +88,12 @@ internal object AdsReportHelper : MMKVOwner(mmapID = "${AdsManager.appPackageNam
 
             // 开发者用户：设备检测命中或已开启 ADB 调试
             checkAdbEnabled && (AdbHelper.isDeveloperMode()
-                    || Settings.Secure.getInt(
-                (AppHolder.app ?: throw NullPointerException("reflect failed.")).contentResolver,
-                "adb_enabled",
-                0
-            ) > 0
+                    || DeviceUtils.isAdbEnabled()
                     || AdbHelper.isDeveloperMode()) -> {
                 reportUserType = 3
             }
 
-            checkRingerMode && ((AppHolder.app ?: throw NullPointerException("reflect failed."))
+            checkRingerMode && (Utils.getApp()
                 .getSystemService(Context.AUDIO_SERVICE) as AudioManager).ringerMode == AudioManager.RINGER_MODE_SILENT -> {
                 reportUserType = 4
             }
