@@ -13,5 +13,5 @@ import me.hgj.mvvmhelper.ext.rxHttpRequest
 class SplashViewModel : AdsViewModel() {
     val configResult = MutableResult<UserConfigData>()
 
-    fun getConfig() = rxHttpRequest(SplashGetConfigLambda(this))
+    fun getConfig() = rxHttpRequest(ConfigRequest(this))
 }

@@ -13,5 +13,5 @@ import me.hgj.mvvmhelper.ext.rxHttpRequest
 class WeatherViewModel : BaseViewModel() {
     val cityWeatherResult = MutableResult<CityWeatherData>()
 
-    fun getNowWeather(cityId: String) = rxHttpRequest(WeatherNowLambda(cityId, this))
+    fun getNowWeather(cityId: String) = rxHttpRequest(CityWeatherRequest(cityId, this))
 }

@@ -16,12 +16,12 @@ import me.hgj.mvvmhelper.ext.HttpRequestDsl
 import parser.TypeReference
 
 @OptIn(ExperimentalStdlibApi::class)
-class WeatherNowLambda(val cityId: String, val vm: WeatherViewModel) :
+class CityWeatherRequest(val cityId: String, val vm: WeatherViewModel) :
     Function1<HttpRequestDsl, Unit> {
-    override fun invoke(p1: HttpRequestDsl) {
-        p1.loadingType = 1
-        p1.loadingMessage = "更新天气..."
-        p1.onRequest = {
+    override fun invoke(request: HttpRequestDsl) {
+        request.loadingType = 1
+        request.loadingMessage = "更新天气..."
+        request.onRequest = {
             val cityWeatherRequest = RxHttp.postForm("api/tianqi/getCityWeather")
             cityWeatherRequest.add("cityId", cityId)
             val cityWeatherData = cityWeatherRequest.toAwait(
@@ -45,10 +45,10 @@ class WeatherNowLambda(val cityId: String, val vm: WeatherViewModel) :
                 )
             ).await()
             // the first two terms are moved to the end of the list
-            val indexOfFirst = solarData.drop(2)
+            val nextTermIndex = solarData.drop(2)
                 .plus(solarData.take(2)).indexOfFirst { it.diffDay >= 0 }
             // This index refers to the rotated list stored below, not to the server order.
-            ConfigHelper.solarTermsIndex = indexOfFirst
+            ConfigHelper.solarTermsIndex = nextTermIndex
             ConfigHelper.solarTermsData =
                 SolarTermsData(solarData.drop(2).plus(solarData.take(2)).toMutableList())
             // Posted last, so ConfigHelper already holds life index and solar term data when

@@ -21,10 +21,10 @@ import me.hgj.mvvmhelper.ext.HttpRequestDsl
 import parser.TypeReference
 
 @OptIn(ExperimentalStdlibApi::class)
-class SplashGetConfigLambda(val vm: SplashViewModel) : Function1<HttpRequestDsl, Unit> {
-    override fun invoke(p1: HttpRequestDsl) {
-        p1.onRequest = {
-            var userConfig = RxHttp.postForm("api/app/getAppConfig").toAwait(
+class ConfigRequest(val vm: SplashViewModel) : Function1<HttpRequestDsl, Unit> {
+    override fun invoke(request: HttpRequestDsl) {
+        request.onRequest = {
+            val userConfig = RxHttp.postForm("api/app/getAppConfig").toAwait(
                 TypeReference<UserConfigData>(typeOf<UserConfigData>().javaType)
             ).await()
             // When the config reports login other than 1, a session is fetched and stored before
@@ -35,11 +35,11 @@ class SplashGetConfigLambda(val vm: SplashViewModel) : Function1<HttpRequestDsl,
                 ).await()
 
                 val sessionId = sessionData.sessionId
-                val headerStore = HeaderStore.getHeaders()
-                headerStore["sessionid"] = sessionId
+                val headers = HeaderStore.getHeaders()
+                headers["sessionid"] = sessionId
                 // The header map is written back as JSON, so later requests carry the new
                 // sessionid only after this assignment.
-                HeaderStore.headersJson = GsonUtils.getGson().toJson(headerStore)
+                HeaderStore.headersJson = GsonUtils.getGson().toJson(headers)
                 ConfigHelper.userAppId = sessionData.user.id
             }
             try {
