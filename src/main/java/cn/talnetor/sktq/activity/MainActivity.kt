@@ -49,10 +49,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             setTabData(
                 ArrayList(
                     arrayOf(
-                        TabEntity("\u9996\u9875", 2131558452, 2131558453),
-                        TabEntity("40\u65e5\u5929\u6c14", 2131558456, 2131558457),
-                        TabEntity("\u7a7a\u6c14\u8d28\u91cf", 2131558454, 2131558455),
-                        TabEntity("\u6211\u7684", 2131558450, 2131558451)
+                        TabEntity("\u9996\u9875", R.mipmap.ic_main_tab_one, R.mipmap.ic_main_tab_one_un),
+                        TabEntity("40\u65e5\u5929\u6c14", R.mipmap.ic_main_tab_two, R.mipmap.ic_main_tab_two_un),
+                        TabEntity("\u7a7a\u6c14\u8d28\u91cf", R.mipmap.ic_main_tab_three, R.mipmap.ic_main_tab_three_un),
+                        TabEntity("\u6211\u7684", R.mipmap.ic_main_tab_four, R.mipmap.ic_main_tab_four_un)
                     ).toList()
                 )
             )

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
+import cn.talnetor.sktq.R
 import cn.talnetor.sktq.activity.LocationActivity
 import cn.talnetor.sktq.adapter.Weather24HForecastAdapter
 import cn.talnetor.sktq.adapter.WeatherAqiAdapter
@@ -203,9 +204,9 @@ class MainOneFragment : BaseVbFragment<MainOneViewModel, FragmentMainOneBinding>
 
         // air 0 to 50 and 51 to 100 pick the first two icons; anything else, including negative
         // values, falls to the third.
-        val iconTxtId = if (air in 0..50) 2131558403 else if (air in 51..100) 2131558404 else 2131558405
+        val airIconId = if (air in 0..50) R.mipmap.ic_air_level_1 else if (air in 51..100) R.mipmap.ic_air_level_2 else R.mipmap.ic_air_level_3
 
-        binding.appCompatIcon.setImageResource(iconTxtId)
+        binding.appCompatIcon.setImageResource(airIconId)
 
         // Air Quality
 
