@@ -15,10 +15,10 @@ class MainTabListener(val activity: MainActivity) : OnTabSelectListener {
                     val currentTime = System.currentTimeMillis()
 
                     //判断是否在规定的时间范围内
-                    if (currentTime - activity.unusedTime > ConfigHelper.instance.configData!!.showTabAds) {
+                    if (currentTime - activity.lastTabAdTime > ConfigHelper.instance.configData!!.showTabAds) {
                         // The timestamp is updated before the request, so fast repeated taps
                         // inside the interval do not queue more ads.
-                        activity.unusedTime = currentTime
+                        activity.lastTabAdTime = currentTime
                         // A null result means no ad config to observe, and nothing is loaded.
                         activity.mViewModel.getAdsConfig("tqtab_tabcpbp")?.observe(
                             activity,//切换广告

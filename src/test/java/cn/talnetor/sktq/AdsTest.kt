@@ -130,7 +130,7 @@ class AdsTest {
             shadowOf(Looper.getMainLooper()).idle()
             return fast.requests("api/ad/viewAd").count { it["key"] == "tqtab_tabcpbp" }
         }
-        // Robolectric's wall clock starts near 0; a real one is far past "never shown" (unusedTime 0) + interval.
+        // Robolectric's wall clock starts near 0; a real one is far past "never shown" (lastTabAdTime 0) + interval.
         assertEquals(1, select(1, 61))
         find(waitAd(content, "900000105"), "关闭")!!.performClick()
         assertEquals(1, select(2, 30))

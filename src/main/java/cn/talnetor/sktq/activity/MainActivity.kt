@@ -32,7 +32,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private var lastPauseTime: Long = 0L
-    var unusedTime: Long = 0L
+    var lastTabAdTime: Long = 0L
     private var lastBackPressTime: Long = 0L
     private val backPressInterval: Int = 2500
 
@@ -70,14 +70,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 if (lastPauseTime == 0L) {
                     return
                 }
-                val configData2 = ConfigHelper.configData
-                if (configData2 == null || !configData2.isLaunchAdsShown()) {
+                val configData = ConfigHelper.configData
+                if (configData == null || !configData.isLaunchAdsShown()) {
                     return
                 }
                 // showBackgroundAds is the minimum time in the background in milliseconds; zero or
                 // below turns the feature off. Example: with 30000, a return 31 s after the pause
                 // opens SplashAdActivity, and a return after 10 s does not.
-                if (configData2.showBackgroundAds > 0 && System.currentTimeMillis() - lastPauseTime >= ConfigHelper.configData!!.showBackgroundAds) {
+                if (configData.showBackgroundAds > 0 && System.currentTimeMillis() - lastPauseTime >= configData.showBackgroundAds) {
                     ActivityUtils.startActivity(Intent(activity, SplashAdActivity::class.java))
                     // Reset so the same pause cannot trigger the splash twice; the next pause sets
                     // it again.
