@@ -58,7 +58,7 @@ class MainOneFragment : BaseVbFragment<MainOneViewModel, FragmentMainOneBinding>
     override fun initView(savedInstanceState: Bundle?) {
 
         // Spacing converted from AutoSize mm units to pixels for the current screen.
-        val space5 = AutoSizeUtils.mm2px(mActivity, 16.5f)
+        val hourDividerSpace = AutoSizeUtils.mm2px(mActivity, 16.5f)
 
         /* ************************************ 第一条RecyclerView ************************************ */
 
@@ -68,7 +68,7 @@ class MainOneFragment : BaseVbFragment<MainOneViewModel, FragmentMainOneBinding>
 
             it.divider {
                 orientation = DividerOrientation.HORIZONTAL
-                setDivider(space5, false)
+                setDivider(hourDividerSpace, false)
             }
 
             it.adapter = weather24HAdapter
@@ -169,23 +169,21 @@ class MainOneFragment : BaseVbFragment<MainOneViewModel, FragmentMainOneBinding>
 
         super.onResume()
 
-        val helper = ConfigHelper
+        val city = ConfigHelper.locationCity
 
-        val labelText5 = helper.locationCity
-
-        if (labelText5 != null) binding.labelText5.text = labelText5.displayName
+        if (city != null) binding.labelText5.text = city.displayName
 
         val currentTimeMillis = System.currentTimeMillis()
 
         // Without cached weather the method returns here, after the city name is set but before
         // any weather field is filled, so those views keep their earlier values.
-        val data = helper.cityWeather ?: return
+        val data = ConfigHelper.cityWeather ?: return
 
         val today = data.today
 
         /* ************************************ Title ************************************ */
 
-        if (helper.recommend) binding.clothingLayout.textView1.markdown() else binding.clothingLayout.textView1.unMarkDown()
+        if (ConfigHelper.recommend) binding.clothingLayout.textView1.markdown() else binding.clothingLayout.textView1.unMarkDown()
 
         // Text Content
 
@@ -263,13 +261,13 @@ class MainOneFragment : BaseVbFragment<MainOneViewModel, FragmentMainOneBinding>
 
         // last() throws on an empty hours list; the last hourly entry supplies the pollutant label
         // and its color.
-        val pollutants = today.hours.last()
+        val lastHour = today.hours.last()
 
-        binding.valueText6.text = pollutants.aqi
+        binding.valueText6.text = lastHour.aqi
 
-        binding.valueText6.setTextColor(EColor.aqiColor(pollutants.aqinum))
+        binding.valueText6.setTextColor(EColor.aqiColor(lastHour.aqinum))
 
-        binding.valueText6.background = DrawableCreator.Builder().setStrokeColor(EColor.aqiColor(pollutants.aqinum)).setStrokeWidth(strokeWidth).setCornersRadius(cornersRadius).build()
+        binding.valueText6.background = DrawableCreator.Builder().setStrokeColor(EColor.aqiColor(lastHour.aqinum)).setStrokeWidth(strokeWidth).setCornersRadius(cornersRadius).build()
 
         binding.valueText7.text = String.format("%s~%s°c", tomorrowData.tem2, tomorrowData.tem1)
 
@@ -295,7 +293,7 @@ class MainOneFragment : BaseVbFragment<MainOneViewModel, FragmentMainOneBinding>
 
         binding.clothingLayout.textView2.text = String.format("今日温度：%s~%s°", today.tem1, today.tem2)
 
-        val lifeIndexList = helper.lifeIndexData?.list
+        val lifeIndexList = ConfigHelper.lifeIndexData?.list
 
         if (lifeIndexList != null) {
 
