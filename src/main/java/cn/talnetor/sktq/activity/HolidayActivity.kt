@@ -38,12 +38,10 @@ class HolidayActivity:BaseActivity<HolidayViewModel,ActivityHolidayBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-
-            val instance = ConfigHelper
         // The data must already be loaded, or this throws, and solarTermsIndex must be a valid
         // index into it.
-        val data2 = instance.solarTermsData!!
-        val bean = data2.data[instance.solarTermsIndex]
+        val solarTermsData = ConfigHelper.solarTermsData!!
+        val bean = solarTermsData.data[ConfigHelper.solarTermsIndex]
         mBind.tvSecond.text = bean.solarTerms
         mBind.tvFirst.text = "距离“" +
                 bean.solarTerms +
@@ -68,7 +66,7 @@ class HolidayActivity:BaseActivity<HolidayViewModel,ActivityHolidayBinding>() {
             adapter = mHolidayListAdapter
         }
         // Rows of six solar terms each
-        instance.solarTermsData?.data?.chunked(6)?.let {
+        ConfigHelper.solarTermsData?.data?.chunked(6)?.let {
             // setList is passed a mutable copy of the chunked rows.
             mHolidayListAdapter.setList(it.toMutableList())
         }
