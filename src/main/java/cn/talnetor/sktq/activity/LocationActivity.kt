@@ -2,7 +2,6 @@ package cn.talnetor.sktq.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -72,26 +71,26 @@ class LocationActivity : BaseActivity<LocationViewModel, ActivityLocationBinding
         // When back is disabled the title bar's back icon is cleared here, and onBackPressed
         // also refuses to leave, so the user must pick a city.
         if (!isEnableBack) {
-            mBind.titleBar.setLeftIcon(null as Drawable?)
+            mBind.titleBar.setLeftIcon(null)
         }
         mBind.titleBar.setOnTitleBarListener(LocationTitleBarListener(this))
         val editText: EditText = mBind.etInput
         editText.setOnEditorActionListener(SearchActionListener(this, editText))
         editText.addTextChangedListener(LocationSearchWatcher(this))
-        val padding = AutoSizeUtils.mm2px(this, 15f)
+        val hotCityPadding = AutoSizeUtils.mm2px(this, 15f)
         mBind.recyclerFirst.run {
             grid(3)
             divider {
-                setDivider(padding, false)
+                setDivider(hotCityPadding, false)
                 orientation = DividerOrientation.GRID
             }
             adapter = hotCityAdapter
         }
-        val padding1 = AutoSizeUtils.mm2px(this, 15f)
+        val searchCityPadding = AutoSizeUtils.mm2px(this, 15f)
         mBind.recyclerSecond.run {
             grid(3)
             divider {
-                setDivider(padding1, false)
+                setDivider(searchCityPadding, false)
                 orientation = DividerOrientation.GRID
             }
             adapter = searchCityAdapter
