@@ -28,8 +28,6 @@ class Weather40dTemAdapter :
     override fun convert(helper: BaseViewHolder, item: CityWeatherData.FutureDay) {
         val data = item
         val chartView = helper.getView<TempChart>(R.id.chartView)
-        val minTemp = this.minTemp
-        val maxTemp=this.maxTemp
         // The neighbouring days let the chart draw lines that join the next row; they are null at
         // the list ends.
         val leftDay = if (helper.bindingAdapterPosition ==0) null else this.data[helper.bindingAdapterPosition - 1]
