@@ -31,7 +31,7 @@ class LocationViewModel : AdsViewModel() {
         rxHttpRequestCallBack<String> {
             loadingType = 1
             onRequest = {
-                val re =
+                val result =
                     RxHttp.postForm("api/tianqi/addUserAddress").apply {
                         add("cityId", cityId)
                         add("province", province)
@@ -39,7 +39,7 @@ class LocationViewModel : AdsViewModel() {
                         add("district", district)
                         add("address", address)
                     }.toAwait(TypeReference<String>(typeOf<String>().javaType)).await()
-                iAwaitLiveData?.postValue(re)
+                iAwaitLiveData?.postValue(result)
             }
         }
 
@@ -47,13 +47,13 @@ class LocationViewModel : AdsViewModel() {
         rxHttpRequestCallBack<LocationHotListData.City> {
             loadingType = 1
             onRequest = {
-                val re =
+                val result =
                     RxHttp.postForm("api/tianqi/getCityId").apply {
                         add("province", province)
                         add("city", city)
                     }.toAwait(TypeReference<LocationHotListData.City>(typeOf<LocationHotListData.City>().javaType))
                         .await()
-                iAwaitLiveData?.postValue(re)
+                iAwaitLiveData?.postValue(result)
             }
         }
 
@@ -65,11 +65,11 @@ class LocationViewModel : AdsViewModel() {
         rxHttpRequest {
             loadingType = 1
             onRequest = {
-                val re =
+                val result =
                     RxHttp.postForm("api/tianqi/getProvinceAndCityList").toAwait(
                         TypeReference<LocationHotListData>(typeOf<LocationHotListData>().javaType)
                     ).await()
-                hotList.postValue(re)
+                hotList.postValue(result)
             }
         }
     }
@@ -82,12 +82,12 @@ class LocationViewModel : AdsViewModel() {
         rxHttpRequestCallBack<List<LocationHotListData.City>> {
             loadingType = 1
             onRequest = {
-                val re =
+                val result =
                     RxHttp.postForm("api/tianqi/searchCity").apply {
                         add("content", content)
                     }.toAwait(TypeReference<List<LocationHotListData.City>>(typeOf<List<LocationHotListData.City>>().javaType))
                         .await()
-                iAwaitLiveData?.postValue(re)
+                iAwaitLiveData?.postValue(result)
             }
         }
 }
