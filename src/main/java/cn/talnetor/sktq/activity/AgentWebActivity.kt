@@ -36,7 +36,7 @@ class AgentWebActivity:BaseActivity<BaseViewModel, ActivityAgentWebBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mBind.titleBar.setTitle(mTitle)
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBind.contentLayout, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBind.contentLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()
