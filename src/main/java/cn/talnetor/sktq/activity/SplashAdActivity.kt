@@ -19,11 +19,11 @@ class SplashAdActivity : BaseActivity<SplashViewModel,ActivitySplashBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // A null config means there is no splash ad to show, so the app goes straight to the main
         // page.
-        val mAdsConfig = mViewModel.getAdsConfig(EventType.SPLASH_AD, isSplash = true)
-        if (mAdsConfig == null) {
+        val adsConfig = mViewModel.getAdsConfig(EventType.SPLASH_AD, isSplash = true)
+        if (adsConfig == null) {
             navigateToMain()
         } else {
-            mAdsConfig.observe(this,
+            adsConfig.observe(this,
                 AdLoadObserver(this))
         }
     }
