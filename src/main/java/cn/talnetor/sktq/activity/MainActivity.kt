@@ -32,7 +32,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     private var lastPauseTime: Long = 0L
-    var unusedTime: Long = 0L
+    var lastTabAdTime: Long = 0L
     private var lastBackPressTime: Long = 0L
     private val backPressInterval: Int = 2500
 
@@ -49,10 +49,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             setTabData(
                 ArrayList(
                     arrayOf(
-                        TabEntity("\u9996\u9875", 2131558452, 2131558453),
-                        TabEntity("40\u65e5\u5929\u6c14", 2131558456, 2131558457),
-                        TabEntity("\u7a7a\u6c14\u8d28\u91cf", 2131558454, 2131558455),
-                        TabEntity("\u6211\u7684", 2131558450, 2131558451)
+                        TabEntity("\u9996\u9875", R.mipmap.ic_main_tab_one, R.mipmap.ic_main_tab_one_un),
+                        TabEntity("40\u65e5\u5929\u6c14", R.mipmap.ic_main_tab_two, R.mipmap.ic_main_tab_two_un),
+                        TabEntity("\u7a7a\u6c14\u8d28\u91cf", R.mipmap.ic_main_tab_three, R.mipmap.ic_main_tab_three_un),
+                        TabEntity("\u6211\u7684", R.mipmap.ic_main_tab_four, R.mipmap.ic_main_tab_four_un)
                     ).toList()
                 )
             )
@@ -70,14 +70,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 if (lastPauseTime == 0L) {
                     return
                 }
-                val configData2 = ConfigHelper.configData
-                if (configData2 == null || !configData2.isLaunchAdsShown()) {
+                val configData = ConfigHelper.configData
+                if (configData == null || !configData.isLaunchAdsShown()) {
                     return
                 }
                 // showBackgroundAds is the minimum time in the background in milliseconds; zero or
                 // below turns the feature off. Example: with 30000, a return 31 s after the pause
                 // opens SplashAdActivity, and a return after 10 s does not.
-                if (configData2.showBackgroundAds > 0 && System.currentTimeMillis() - lastPauseTime >= ConfigHelper.configData!!.showBackgroundAds) {
+                if (configData.showBackgroundAds > 0 && System.currentTimeMillis() - lastPauseTime >= configData.showBackgroundAds) {
                     ActivityUtils.startActivity(Intent(activity, SplashAdActivity::class.java))
                     // Reset so the same pause cannot trigger the splash twice; the next pause sets
                     // it again.
