@@ -56,7 +56,7 @@ public final class ActivityAdSwitchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root is always a fresh view; attaching is done
     // below, so a null parent with true would throw here.
-    View root = inflater.inflate(2131427373, parent, false);
+    View root = inflater.inflate(R.layout.activity_ad_switch, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +70,13 @@ public final class ActivityAdSwitchBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing child, so the error names only that
     // one.
     missingId: {
-      id = 2131231872;
+      id = R.id.relativeLayout;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131231991;
+      id = R.id.switch_setting;
       SwitchCompat switchCompat = ViewBindings.findChildViewById(rootView, id);
       if (switchCompat == null) {
         break missingId;

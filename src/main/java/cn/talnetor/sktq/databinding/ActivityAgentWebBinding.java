@@ -50,7 +50,7 @@ public final class ActivityAgentWebBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets layout params resolve against it even though attachment waits for the
     // check below.
-    View root = inflater.inflate(2131427374, parent, false);
+    View root = inflater.inflate(R.layout.activity_agent_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class ActivityAgentWebBinding implements ViewBinding {
     // On a missing child, id holds its id for the error message.
     int id;
     missingId: {
-      id = 2131231687;
+      id = R.id.ll_root;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

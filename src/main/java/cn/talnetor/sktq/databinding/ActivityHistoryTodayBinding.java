@@ -82,7 +82,7 @@ public final class ActivityHistoryTodayBinding implements ViewBinding {
   public static ActivityHistoryTodayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(2131427378, parent, false);
+    View root = inflater.inflate(R.layout.activity_history_today, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,19 +96,19 @@ public final class ActivityHistoryTodayBinding implements ViewBinding {
     // Checked in declaration order; the first null lookup breaks out with id still holding that
     // child's id.
     missingId: {
-      id = 2131230863;
+      id = R.id.btn_history_left;
       ImageView imageFirst = ViewBindings.findChildViewById(rootView, id);
       if (imageFirst == null) {
         break missingId;
       }
 
-      id = 2131230864;
+      id = R.id.btn_history_right;
       ImageView imageSecond = ViewBindings.findChildViewById(rootView, id);
       if (imageSecond == null) {
         break missingId;
       }
 
-      id = 2131230993;
+      id = R.id.fl_feed_ad;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
@@ -122,31 +122,31 @@ public final class ActivityHistoryTodayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131232099;
+      id = R.id.tv_history_count;
       TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
-      id = 2131232100;
+      id = R.id.tv_history_date;
       TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
-      id = 2131232101;
+      id = R.id.tv_history_event_time;
       TextView tvThird = ViewBindings.findChildViewById(rootView, id);
       if (tvThird == null) {
         break missingId;
       }
 
-      id = 2131232102;
+      id = R.id.tv_history_info;
       TextView tvFourth = ViewBindings.findChildViewById(rootView, id);
       if (tvFourth == null) {
         break missingId;
       }
 
-      id = 2131232103;
+      id = R.id.tv_history_title;
       TextView tvFifth = ViewBindings.findChildViewById(rootView, id);
       if (tvFifth == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ActivityHolidayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind runs on the detached root; attachment follows only on
     // request.
-    View root = inflater.inflate(2131427379, parent, false);
+    View root = inflater.inflate(R.layout.activity_holiday, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,13 +78,13 @@ public final class ActivityHolidayBinding implements ViewBinding {
     int id;
     // A failed lookup jumps past the constructor call straight to the error below.
     missingId: {
-      id = 2131230861;
+      id = R.id.btn_confirm;
       AppCompatButton btnAll = ViewBindings.findChildViewById(rootView, id);
       if (btnAll == null) {
         break missingId;
       }
 
-      id = 2131231887;
+      id = R.id.rlv_holiday_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class ActivityHolidayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131232106;
+      id = R.id.tv_info;
       TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
-      id = 2131232149;
+      id = R.id.tv_title;
       TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ActivityLocationBinding implements ViewBinding {
   public static ActivityLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent, otherwise addView throws NullPointerException.
-    View root = inflater.inflate(2131427380, parent, false);
+    View root = inflater.inflate(R.layout.activity_location, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +85,7 @@ public final class ActivityLocationBinding implements ViewBinding {
     // On a missing child, id holds its id for the error message.
     int id;
     missingId: {
-      id = 2131230858;
+      id = R.id.btn_auto_location;
       AppCompatButton btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class ActivityLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231683;
+      id = R.id.ll_hot_city;
       LinearLayout layoutFirst = ViewBindings.findChildViewById(rootView, id);
       if (layoutFirst == null) {
         break missingId;
       }
 
-      id = 2131231688;
+      id = R.id.ll_search_city;
       LinearLayout layoutSecond = ViewBindings.findChildViewById(rootView, id);
       if (layoutSecond == null) {
         break missingId;
       }
 
-      id = 2131231888;
+      id = R.id.rlv_hot_city;
       RecyclerView recyclerFirst = ViewBindings.findChildViewById(rootView, id);
       if (recyclerFirst == null) {
         break missingId;
       }
 
-      id = 2131231889;
+      id = R.id.rlv_search_city;
       RecyclerView recyclerSecond = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSecond == null) {
         break missingId;

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import cn.talnetor.sktq.R;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -48,7 +50,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is created detached; it is added to parent only when attachToParent is true.
-    View root = inflater.inflate(2131427381, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +63,13 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     // Tab bar is looked up before the pager, so when both are missing the error names the tab bar.
     missingId: {
-      id = 2131232034;
+      id = R.id.tl_layout;
       CommonTabLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = 2131232198;
+      id = R.id.vp_view;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

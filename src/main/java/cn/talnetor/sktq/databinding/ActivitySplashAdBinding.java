@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import cn.talnetor.sktq.R;
+
 /**
  * Binding with no child fields, so bind only checks and casts the root.
  */
@@ -35,7 +37,7 @@ public final class ActivitySplashAdBinding implements ViewBinding {
   public static ActivitySplashAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing true with a null parent makes addView throw NullPointerException.
-    View root = inflater.inflate(2131427386, parent, false);
+    View root = inflater.inflate(R.layout.activity_splash_ad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.talnetor.sktq.R;
+
 /**
  * Binds only the container that an ad view is placed into; bind fails if it is absent.
  */
@@ -42,7 +44,7 @@ public final class ActivitySplashBinding implements ViewBinding {
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Root is inflated detached and added to parent only on request.
-    View root = inflater.inflate(2131427385, parent, false);
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +57,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     // The single lookup either succeeds or breaks out with its id for the message.
     missingId: {
-      id = 2131230994;
+      id = R.id.fl_splash_ad;
       FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;

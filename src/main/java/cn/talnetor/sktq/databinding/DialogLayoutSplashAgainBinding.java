@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.talnetor.sktq.R;
+
 /**
  * Binding for a dialog layout with two required text views.
  */
@@ -46,7 +48,7 @@ public final class DialogLayoutSplashAgainBinding implements ViewBinding {
   public static DialogLayoutSplashAgainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent or addView throws.
-    View root = inflater.inflate(2131427412, parent, false);
+    View root = inflater.inflate(R.layout.dialog_layout_splash_again, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +60,7 @@ public final class DialogLayoutSplashAgainBinding implements ViewBinding {
     // On a missing child, id holds its id for the error message.
     int id;
     missingId: {
-      id = 2131230857;
+      id = R.id.btn_again_close;
       TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
@@ -66,7 +68,7 @@ public final class DialogLayoutSplashAgainBinding implements ViewBinding {
 
       // This id equals the one behind btnAll in ActivityHolidayBinding, but it is looked up as a
       // TextView here; the result is cast to the declared type.
-      id = 2131230861;
+      id = R.id.btn_confirm;
       TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class DialogLayoutSplashBinding implements ViewBinding {
   public static DialogLayoutSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; added to parent only when attachToParent is true.
-    View root = inflater.inflate(2131427411, parent, false);
+    View root = inflater.inflate(R.layout.dialog_layout_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class DialogLayoutSplashBinding implements ViewBinding {
     missingId: {
       // These two ids overlap those used in DialogLayoutSplashAgainBinding, though they are
       // checked in a different order.
-      id = 2131230861;
+      id = R.id.btn_confirm;
       TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
-      id = 2131230862;
+      id = R.id.btn_exit;
       TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.talnetor.sktq.R;
+
 /**
  * Binding for one row layout; only the root is kept, the icon and four text views are checked by
  * bind but not stored.
@@ -27,20 +29,20 @@ public final class LayoutAdapterItemWeather7dSuriseBinding implements ViewBindin
     @NonNull
     public static LayoutAdapterItemWeather7dSuriseBinding bind(@NonNull View view) {
         // Tracks the ID being looked up so the exception names the first child that was missing.
-        int i = 2131231054;
-        ImageView imageView = ViewBindings.findChildViewById(view, 2131231054);
+        int i = R.id.iv_item_bg;
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_item_bg);
         if (imageView != null) {
-            i = 2131232110;
-            TextView textView1 = ViewBindings.findChildViewById(view, 2131232110);
+            i = R.id.tv_item_date;
+            TextView textView1 = ViewBindings.findChildViewById(view, R.id.tv_item_date);
             if (textView1 != null) {
-                i = 2131232116;
-                TextView textView2 = ViewBindings.findChildViewById(view, 2131232116);
+                i = R.id.tv_item_sunrise;
+                TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_item_sunrise);
                 if (textView2 != null) {
-                    i = 2131232117;
-                    TextView textView3 = ViewBindings.findChildViewById(view, 2131232117);
+                    i = R.id.tv_item_sunset;
+                    TextView textView3 = ViewBindings.findChildViewById(view, R.id.tv_item_sunset);
                     if (textView3 != null) {
-                        i = 2131232122;
-                        TextView textView4 = ViewBindings.findChildViewById(view, 2131232122);
+                        i = R.id.tv_item_week;
+                        TextView textView4 = ViewBindings.findChildViewById(view, R.id.tv_item_week);
                         // All five children must exist; any missing one skips the constructor and
                         // falls through to the throw.
                         if (textView4 != null)
@@ -63,7 +65,7 @@ public final class LayoutAdapterItemWeather7dSuriseBinding implements ViewBindin
     public static LayoutAdapterItemWeather7dSuriseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated with attachToParent false so bind sees the inflated root itself rather
         // than the parent; attaching is done by hand below.
-        View view = inflater.inflate(2131427580, parent, false);
+        View view = inflater.inflate(R.layout.layout_adapter_item_weather_7d_surise, parent, false);
         // Passing attachToParent true with a null parent throws here, since parent is
         // dereferenced.
         if (attachToParent)

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.talnetor.sktq.R;
+
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -28,14 +30,14 @@ public final class LayoutAdapterItemWeatherMoreBinding implements ViewBinding {
     @NonNull
     public static LayoutAdapterItemWeatherMoreBinding bind(@NonNull View view) {
         // Starts at the first ID so a failure on the icon reports that ID.
-        int i = 2131231067;
-        RoundedImageView roundedImageView = ViewBindings.findChildViewById(view, 2131231067);
+        int i = R.id.iv_season_icon;
+        RoundedImageView roundedImageView = ViewBindings.findChildViewById(view, R.id.iv_season_icon);
         if (roundedImageView != null) {
-            i = 2131232112;
-            TextView textView1 = ViewBindings.findChildViewById(view, 2131232112);
+            i = R.id.tv_item_info;
+            TextView textView1 = ViewBindings.findChildViewById(view, R.id.tv_item_info);
             if (textView1 != null) {
-                i = 2131232118;
-                TextView textView2 = ViewBindings.findChildViewById(view, 2131232118);
+                i = R.id.tv_item_title;
+                TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_item_title);
                 // The root is cast to LinearLayout without a check, so a layout whose root is
                 // another type fails with ClassCastException.
                 if (textView2 != null)
@@ -55,7 +57,7 @@ public final class LayoutAdapterItemWeatherMoreBinding implements ViewBinding {
     public static LayoutAdapterItemWeatherMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating detached keeps the returned view as the layout root, which bind and the cast
         // rely on.
-        View view = inflater.inflate(2131427581, parent, false);
+        View view = inflater.inflate(R.layout.layout_adapter_item_weather_more, parent, false);
         if (attachToParent)
             parent.addView(view); 
         return bind(view);

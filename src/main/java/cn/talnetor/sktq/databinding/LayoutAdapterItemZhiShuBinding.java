@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.talnetor.sktq.R;
+
 /**
  * Row binding that validates an image and two text views but exposes only the root.
  */
@@ -27,14 +29,14 @@ public final class LayoutAdapterItemZhiShuBinding implements ViewBinding {
     public static LayoutAdapterItemZhiShuBinding bind(@NonNull View view) {
         // Each lookup updates i before searching, so the thrown message points at the missing
         // child.
-        int i = 2131231057;
-        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, 2131231057);
+        int i = R.id.iv_item_icon;
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.iv_item_icon);
         if (appCompatImageView != null) {
-            i = 2131232113;
-            TextView textView1 = ViewBindings.findChildViewById(view, 2131232113);
+            i = R.id.tv_item_name;
+            TextView textView1 = ViewBindings.findChildViewById(view, R.id.tv_item_name);
             if (textView1 != null) {
-                i = 2131232115;
-                TextView textView2 = ViewBindings.findChildViewById(view, 2131232115);
+                i = R.id.tv_item_num;
+                TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_item_num);
                 // Only when all three children are found is the binding built; otherwise execution
                 // drops to the throw.
                 if (textView2 != null)
@@ -55,7 +57,7 @@ public final class LayoutAdapterItemZhiShuBinding implements ViewBinding {
     public static LayoutAdapterItemZhiShuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached; addView below does the attach, keeping the inflated
         // root as the view passed to bind.
-        View view = inflater.inflate(2131427582, parent, false);
+        View view = inflater.inflate(R.layout.layout_adapter_item_zhi_shu, parent, false);
         if (attachToParent)
             parent.addView(view); 
         return bind(view);

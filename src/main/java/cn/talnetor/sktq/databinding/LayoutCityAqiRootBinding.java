@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.talnetor.sktq.R;
+
 import com.jaygoo.widget.RangeSeekBar;
 
 /**
@@ -45,19 +47,19 @@ public final class LayoutCityAqiRootBinding implements ViewBinding {
     public static LayoutCityAqiRootBinding bind(@NonNull View view) {
         // i is reassigned before every lookup so the error message always names the child that
         // failed.
-        int i = 2131231884;
-        RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131231884);
+        int i = R.id.rlv_aqi_list;
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rlv_aqi_list);
         if (recyclerView != null) {
-            i = 2131231904;
+            i = R.id.rsb_seekbar;
             // The RangeSeekBar must be present in the layout; its absence aborts binding like any
             // other missing child.
-            RangeSeekBar rangeSeekBar = ViewBindings.findChildViewById(view, 2131231904);
+            RangeSeekBar rangeSeekBar = ViewBindings.findChildViewById(view, R.id.rsb_seekbar);
             if (rangeSeekBar != null) {
-                i = 2131232075;
-                TextView textView1 = ViewBindings.findChildViewById(view, 2131232075);
+                i = R.id.tv_aqi_update_time;
+                TextView textView1 = ViewBindings.findChildViewById(view, R.id.tv_aqi_update_time);
                 if (textView1 != null) {
-                    i = 2131232080;
-                    TextView textView2 = ViewBindings.findChildViewById(view, 2131232080);
+                    i = R.id.tv_city_aqi_level;
+                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_city_aqi_level);
                     // The two local text views are passed in lookup order and become textView0 and
                     // textView1 in that order.
                     if (textView2 != null)
@@ -79,7 +81,7 @@ public final class LayoutCityAqiRootBinding implements ViewBinding {
     public static LayoutCityAqiRootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // inflater.inflate with false returns the layout root; with true it would return the
         // parent and break the LinearLayout cast in bind.
-        View view = inflater.inflate(2131427583, parent, false);
+        View view = inflater.inflate(R.layout.layout_city_aqi_root, parent, false);
         // attachToParent true requires a non-null parent.
         if (attachToParent)
             parent.addView(view); 

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.talnetor.sktq.R;
+
 /**
  * Binding that stores two text views; the icon and a third text view are required in bind but not
  * kept.
@@ -39,17 +41,17 @@ public final class LayoutClothingRecommendRootBinding implements ViewBinding {
     @NonNull
     public static LayoutClothingRecommendRootBinding bind(@NonNull View view) {
         // i follows each lookup so the exception names the first missing child.
-        int i = 2131231050;
-        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, 2131231050);
+        int i = R.id.iv_clothing_icon;
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.iv_clothing_icon);
         if (appCompatImageView != null) {
-            i = 2131232081;
-            TextView textView1 = ViewBindings.findChildViewById(view, 2131232081);
+            i = R.id.tv_clothing_info;
+            TextView textView1 = ViewBindings.findChildViewById(view, R.id.tv_clothing_info);
             if (textView1 != null) {
-                i = 2131232082;
-                TextView textView2 = ViewBindings.findChildViewById(view, 2131232082);
+                i = R.id.tv_clothing_tag;
+                TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_clothing_tag);
                 if (textView2 != null) {
-                    i = 2131232153;
-                    TextView textView3 = ViewBindings.findChildViewById(view, 2131232153);
+                    i = R.id.tv_today_temp;
+                    TextView textView3 = ViewBindings.findChildViewById(view, R.id.tv_today_temp);
                     // All four children are required even though only two are retained.
                     if (textView3 != null)
                         return new LayoutClothingRecommendRootBinding((LinearLayout)view, (AppCompatImageView)appCompatImageView, textView1, textView2, textView3); 
@@ -68,7 +70,7 @@ public final class LayoutClothingRecommendRootBinding implements ViewBinding {
     @NonNull
     public static LayoutClothingRecommendRootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is this layout's own root.
-        View view = inflater.inflate(2131427584, parent, false);
+        View view = inflater.inflate(R.layout.layout_clothing_recommend_root, parent, false);
         if (attachToParent)
             parent.addView(view); 
         return bind(view);

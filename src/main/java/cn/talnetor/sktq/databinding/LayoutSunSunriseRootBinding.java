@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.talnetor.sktq.R;
+
 /**
  * Binding holding two text views under a LinearLayout root.
  */
@@ -33,11 +35,11 @@ public final class LayoutSunSunriseRootBinding implements ViewBinding {
     @NonNull
     public static LayoutSunSunriseRootBinding bind(@NonNull View view) {
         // The error ID starts at the first text view and is advanced before the second lookup.
-        int i = 2131232144;
-        TextView textView1 = ViewBindings.findChildViewById(view, 2131232144);
+        int i = R.id.tv_sun_sunrise;
+        TextView textView1 = ViewBindings.findChildViewById(view, R.id.tv_sun_sunrise);
         if (textView1 != null) {
-            i = 2131232145;
-            TextView textView2 = ViewBindings.findChildViewById(view, 2131232145);
+            i = R.id.tv_sun_sunset;
+            TextView textView2 = ViewBindings.findChildViewById(view, R.id.tv_sun_sunset);
             // Both texts must be found; the first found becomes textView0, the second textView1.
             if (textView2 != null)
                 return new LayoutSunSunriseRootBinding((LinearLayout)view, textView1, textView2); 
@@ -54,7 +56,7 @@ public final class LayoutSunSunriseRootBinding implements ViewBinding {
     @NonNull
     public static LayoutSunSunriseRootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is applied after inflation, and needs a non-null parent when true.
-        View view = inflater.inflate(2131427589, parent, false);
+        View view = inflater.inflate(R.layout.layout_sun_sunrise_root, parent, false);
         if (attachToParent)
             parent.addView(view); 
         return bind(view);

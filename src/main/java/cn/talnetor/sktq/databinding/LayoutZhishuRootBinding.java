@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.talnetor.sktq.R;
+
 /**
  * Binding exposing one RecyclerView and one TextView under a LinearLayout root.
  */
@@ -34,11 +36,11 @@ public final class LayoutZhishuRootBinding implements ViewBinding {
     @NonNull
     public static LayoutZhishuRootBinding bind(@NonNull View view) {
         // i holds the ID being looked up so a failure names the list or the text as appropriate.
-        int i = 2131231897;
-        RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131231897);
+        int i = R.id.rlv_weather_zhi_shu;
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rlv_weather_zhi_shu);
         if (recyclerView != null) {
-            i = 2131232152;
-            TextView textView1 = ViewBindings.findChildViewById(view, 2131232152);
+            i = R.id.tv_today_recommended;
+            TextView textView1 = ViewBindings.findChildViewById(view, R.id.tv_today_recommended);
             // The binding is only constructed once both children are found; the root is cast to
             // LinearLayout unchecked.
             if (textView1 != null)
@@ -56,7 +58,7 @@ public final class LayoutZhishuRootBinding implements ViewBinding {
     @NonNull
     public static LayoutZhishuRootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind receives the layout root, then attached manually if requested.
-        View view = inflater.inflate(2131427596, parent, false);
+        View view = inflater.inflate(R.layout.layout_zhishu_root, parent, false);
         if (attachToParent)
             parent.addView(view); 
         return bind(view);
