@@ -5,6 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import parser.TypeReference
 import report.AdsEventReporter
@@ -29,6 +30,18 @@ object AdsLogHelper {
         if (intervalTime <= 0) return
         if (!started.compareAndSet(false, true)) return
         scope.launch { updateLogLoop(intervalTime) }
+    }
+
+    /**
+     * Loops until the calling coroutine is cancelled, reporting once after every delayMillis wait; the
+     * first report comes only after the first delay.
+     */
+    suspend fun updateLogLoop(delayMillis: Long) {
+        // 这是要执行的挂起函数
+        while (true) {
+            delay(delayMillis)
+            AdsLogHelper.reportLog()
+        }
     }
 
     /**
